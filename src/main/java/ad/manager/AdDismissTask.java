@@ -1,0 +1,20 @@
+package ad.manager;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
+
+public class AdDismissTask implements Runnable {
+    public final AdEventListener2 owner;
+    public AdDismissTask(AdEventListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // If dismissing throws, the second call is skipped, and the exception is ignored.
+            ActivityAds.getProgressDialog(owner.activity).dismiss();
+            owner.activity.adLoader.a.c();
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ad.manager;
+
+import android.content.SharedPreferences;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdDownloadPrefListener implements d.b.b.r.b_2 {
+    public final Application_class app;
+
+    public AdDownloadPrefListener(Application_class app) {
+
+        this.app = app;
+    }
+
+    /**
+     * Sets isadd_indownload to 1 only when status equals "true", ignoring case. Malformed JSON or
+     * a missing status leaves the preference untouched. Nothing here resets it.
+     */
+    @Override
+    public void a(Object obj) {
+        try {
+            JSONObject jSONObject = new JSONObject((String) obj);
+            if (jSONObject.getString("status").equalsIgnoreCase("true")) {
+                SharedPreferences.Editor edit = app.getSharedPreferences("my_pref", 0).edit();
+                edit.putInt("isadd_indownload", 1);
+                edit.commit();
+            }
+        } catch (JSONException e) {
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package ad.manager;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.PermissionActivity;
+
+import d.g.b.a.a.b_2;
+
+/**
+ * This and AdLoadedListener each set one activity flag and then check the other, so
+ * PermissionActivity opens on whichever of the two arrives second.
+ */
+public class AdEventListener2 extends b_2 {
+    public final ActivityAds activity;
+
+    public AdEventListener2(ActivityAds activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void a(int i) {
+        // The flag is set before the check so that a later AdLoadedListener call sees it and does
+        // the navigation.
+        this.activity.adsLoaded = true;
+        if (this.activity.adsFailed) {
+            Intent intent = new Intent(this.activity, PermissionActivity.class);
+            this.activity.startActivity(intent);
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public void e() {
+        this.activity.adsLoaded = true;
+        // Shows a dialog that back cannot cancel, then posts AdDismissTask after 1000 ms. new
+        // Handler() uses this thread's looper, so the thread must have one.
+        ActivityAds.setProgressDialog(activity, new ProgressDialog(activity));
+        ActivityAds.getProgressDialog(activity).setIndeterminate(true);
+        ActivityAds.getProgressDialog(activity).setMessage("Ad Showing Please Wait..");
+        ActivityAds.getProgressDialog(activity).setCancelable(false);
+        ActivityAds.getProgressDialog(activity).show();
+        new Handler().postDelayed(new AdDismissTask(this), 1000);
+    }
+
+    @Override
+    public void a() {
+        // Navigates only if adsFailed is already set. adsLoaded is left unchanged here.
+        if (this.activity.adsFailed) {
+            Intent intent = new Intent(this.activity, PermissionActivity.class);
+            this.activity.startActivity(intent);
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,326 @@
+package ad.manager;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.calvora.app.wifihakerprank.R;
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+
+import d.g.b.a.a.b.j;
+import d.g.b.a.a.d_2;
+import d.g.b.a.a.e_2;
+import d.g.b.a.a.f_2;
+import d.g.b.a.a.i;
+import d.g.b.a.h.a.Yaa;
+import d.g.b.a.h.a.ae;
+import d.g.b.a.h.a.db;
+import d.g.b.a.h.a.gb;
+import d.g.b.a.h.a.mb;
+import d.g.b.a.h.a.sba;
+import d.g.b.a.h.a.zba;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the latest interstitial, native ad and progress dialog. Each load call replaces the
+ * matching field. context is used for every view, request and click report.
+ */
+public class AdManager{
+
+    public ProgressDialog progressDialog;
+    public j nativeAd;
+    public i interstitialAd;
+    public Context context;
+
+    public AdManager(Context context) {
+        this.context=context;
+    }
+
+    /**
+     * The setup matches createInterstitial but also attaches InterstitialLoadListener. Both
+     * methods overwrite interstitialAd.
+     */
+    public void loadInterstitial(){
+        interstitialAd = new i(context);
+        interstitialAd.a(Application_class.adUnitInterstitial);
+        d_2 adRequest = new d_2.a_2().a();
+         interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new InterstitialLoadListener(this));
+    }
+    /**
+     * Returns the configured instance without a listener, so the caller attaches its own.
+     */
+    public i createInterstitial(){
+        interstitialAd = new i(context);
+        interstitialAd.a(Application_class.adUnitInterstitial);
+        d_2 adRequest = new d_2.a_2().a();
+         interstitialAd.a.a(adRequest.a);
+       return interstitialAd;
+    }
+    /**
+     * StartAppNativeLoadListener receives both the ad and container, so it can render into the
+     * right place.
+     */
+    public final void loadStartAppNativeAd(final FrameLayout container) {
+        StartAppNativeAd mNativeAd = new StartAppNativeAd(context);
+        StartAppNativeLoadListener adEventListener = new StartAppNativeLoadListener(this,mNativeAd,container);
+        NativeAdPreferences nativeAdPreferences=new NativeAdPreferences();
+        // Auto download has the bitmaps ready for the getImageBitmap and getSecondaryImageBitmap
+        // calls in showNativeAd.
+        nativeAdPreferences.setAutoBitmapDownload(true);
+        nativeAdPreferences.setPrimaryImageSize(4);
+        mNativeAd.loadAd(nativeAdPreferences,adEventListener);
+    }
+    /**
+     * The banner view is added to container before its request goes out. adView stays hidden until
+     * BannerAdListener shows it.
+     */
+    public void loadBannerAd(final FrameLayout container, final CardView adView) {
+        f_2 mAdView = new f_2(context);
+        mAdView.setAdSize(e_2.g);
+        mAdView.setAdUnitId(Application_class.adUnitBanner);
+        container.addView(mAdView);
+        d_2 adRequest = new d_2.a_2().a();
+        mAdView.a(adRequest);
+        mAdView.setAdListener(new BannerAdListener(this,adView,container));
+    }
+
+    /**
+     * Renders only the first ad in the list. The layout is attached before any data is read, so
+     * with an empty list get(0) throws inside the try, and container keeps the empty layout.
+     */
+    public void showNativeAd(ArrayList<NativeAdDetails> nativeAds, FrameLayout container) {
+        try {
+            LayoutInflater cf = LayoutInflater.from(context);
+            View mNativeol = cf.inflate(R.layout.nativ_startapp, null);
+            container.removeAllViews();
+            container.addView(mNativeol);
+            ImageView primaryImg = (ImageView) mNativeol.findViewById(R.id.imgtop);
+            ImageView secondaryImg = (ImageView) mNativeol.findViewById(R.id.imgbot);
+            ImageView iconImg = (ImageView) mNativeol.findViewById(R.id.native_ad_icon);
+            TextView title = (TextView) mNativeol.findViewById(R.id.native_ad_title);
+            TextView description = (TextView) mNativeol.findViewById(R.id.native_ad_body);
+            Button cta = (Button) mNativeol.findViewById(R.id.native_ad_call_to_action);
+            // This bitmap comes from the auto download set in loadStartAppNativeAd.
+            secondaryImg.setImageBitmap(nativeAds.get(0).getImageBitmap());
+
+            //for top image, loaded from the ad's image URL
+
+            d.n.a.D picasso = d.n.a.D.a(context);
+            d.n.a.J load = picasso.a(nativeAds.get(0).getImageUrl());
+            load.a(R.drawable.default_image);
+            e.a.a.a.a_2 rounded = new e.a.a.a.a_2(context,10);
+            load.c.a(rounded);
+            load.a(primaryImg, null);
+
+
+
+            //for icon image
+            iconImg.setImageBitmap(nativeAds.get(0).getSecondaryImageBitmap());
+            title.setText(nativeAds.get(0).getTitle());
+            description.setText(nativeAds.get(0).getDescription());
+            nativeAds.get(0).sendImpression(context);
+            // Every clickable part reports on nativeAds.get(0), the same ad rendered above.
+            primaryImg.setOnClickListener(new NativeAdTopImageClickListener(this,nativeAds));
+            secondaryImg.setOnClickListener(new NativeAdBottomImageClickListener(this,nativeAds));
+            iconImg.setOnClickListener(new NativeAdIconClickListener(this,nativeAds));
+            title.setOnClickListener(new NativeAdTitleClickListener(this,nativeAds));
+            description.setOnClickListener(new NativeAdClickListener(this,nativeAds));
+            cta.setOnClickListener(new NativeAdTapListener(this,nativeAds));
+        } catch (Exception e) {
+
+        }
+
+
+    }
+
+    /**
+     * On a load, NativeAdLoadedListener renders into container. On a(int),
+     * NativeBannerAdFailListener falls back to a StartApp ad in the same container.
+     */
+    public void loadGoogleNativeAd(final FrameLayout container){
+        Context context = this.context;
+        String adsId= Application_class.adUnitNative;
+        c.r.Q.a((Object) context, (Object) "context cannot be null");
+        zba builder = sba.a.c.a(context, adsId, new ae());
+
+        // Register a callback for when an ad finishes loading.
+        NativeAdLoadedListener listener= new NativeAdLoadedListener(this,container);
+        try {
+            // Each builder step catches RemoteException on its own, so a failed step only logs and
+            // the remaining steps still run.
+            builder.a(new mb(listener));
+        } catch (RemoteException e) {
+            c.r.Q.d("Failed to add google native ad listener", e);
+        }
+        d.g.b.a.a.l.a_2 videoOptionsBuilder = new d.g.b.a.a.l.a_2();
+        videoOptionsBuilder.a = true;
+        d.g.b.a.a.l videoOptions = new d.g.b.a.a.l(videoOptionsBuilder, null);
+        d.g.b.a.a.b.c_2.a_2 optionsBuilder = new d.g.b.a.a.b.c_2.a_2();
+        optionsBuilder.e = videoOptions;
+        d.g.b.a.a.b.c_2 adOptions = optionsBuilder.a();
+        try {
+            builder.a(new d.g.b.a.h.a.X(adOptions));
+        } catch (RemoteException e) {
+            c.r.Q.d("Failed to specify native ad options", e);
+        }
+        NativeBannerAdFailListener adListener = new NativeBannerAdFailListener(this,container);
+        try {
+            builder.a(new Yaa(adListener));
+        } catch (RemoteException e) {
+            c.r.Q.d("Failed to set AdListener.", e);
+        }
+        d.g.b.a.a.c_2 adLoader;
+        try {
+            adLoader = new d.g.b.a.a.c_2(context, builder.P());
+        } catch (RemoteException e) {
+            c.r.Q.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+    }
+
+    /**
+     * Same as loadStartAppNativeAd, but StartAppNativeShowListener handles the result.
+     * BannerAdListener calls this as its fallback.
+     */
+    public final void loadStartAppNativeBanner(final FrameLayout container) {
+        StartAppNativeAd mNativeAd = new StartAppNativeAd(context);
+        StartAppNativeShowListener adEventListener = new StartAppNativeShowListener(this,mNativeAd,container);
+        NativeAdPreferences nativeAdPreferences=new NativeAdPreferences();
+        nativeAdPreferences.setAutoBitmapDownload(true);
+        nativeAdPreferences.setPrimaryImageSize(4);
+        mNativeAd.loadAd(nativeAdPreferences,adEventListener);
+
+    }
+
+
+    /**
+     * Each asset view is registered before it is filled. setNativeAd is called only after all
+     * assets are set.
+     */
+    public final void populateGoogleNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView( adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // Set the media content, or none if the ad has none.
+        MediaView mediaView = adView.getMediaView();
+        // This cast limits the method to db instances; any other j implementation throws
+        // ClassCastException.
+        db loadedAd = (db) nativeAd;
+        gb mediaContent;
+        // mediaContent is null when U() returns null or the call throws, and MediaView then
+        // receives null.
+        try {
+            if (loadedAd.a.U() != null) {
+                mediaContent = new gb(loadedAd.a.U());
+            } else {
+                mediaContent = null;
+            }
+        } catch (RemoteException e) {
+            c.r.Q.c("", e);
+            mediaContent = null;
+        }
+        mediaView.setMediaContent(mediaContent);
+
+        // Hide the assets that the ad does not have.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        if (loadedAd.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    loadedAd.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+        nativeAd.g();
+
+    }
+
+
+    /**
+     * A smaller layout with only an icon, title, body and button. As in showNativeAd, only the
+     * first ad is used, and an empty list leaves the empty layout in container.
+     */
+    public void showNativeBanner(final ArrayList<NativeAdDetails> nativeAds, final FrameLayout container) {
+        try {
+            LayoutInflater cf = LayoutInflater.from(context);
+            View mNativeol = cf.inflate(R.layout.nativbanner_startapp, null);
+            container.removeAllViews();
+            container.addView(mNativeol);
+            ImageView iconImg = (ImageView) mNativeol.findViewById(R.id.native_ad_icon);
+            TextView title = (TextView) mNativeol.findViewById(R.id.native_ad_title);
+            TextView description = (TextView) mNativeol.findViewById(R.id.native_ad_body);
+            Button cta = (Button) mNativeol.findViewById(R.id.native_ad_call_to_action);
+
+            // The secondary bitmap serves as the icon, matching showNativeAd.
+            iconImg.setImageBitmap(nativeAds.get(0).getSecondaryImageBitmap());
+            title.setText(nativeAds.get(0).getTitle());
+            description.setText(nativeAds.get(0).getDescription());
+            nativeAds.get(0).sendImpression(context);
+            iconImg.setOnClickListener(new NativeAdTapHandler(this,nativeAds));
+            title.setOnClickListener(new NativeAdTapAction(this,nativeAds));
+            description.setOnClickListener(new NativeAdTapRunner(this,nativeAds));
+            cta.setOnClickListener(new NativeAdTapRouter(this,nativeAds));
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ad.manager;
+
+import android.view.View;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
+
+public class AppListErrorHandler implements d.b.b.r.a_2 {
+
+    public final ActivityStart activity;
+
+    public AppListErrorHandler(ActivityStart activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.b.b.v error) {
+        // On any request error, the loading indicator gives way to the error text; cards and lists
+        // are left as they were.
+        ActivityStart.getLoadingIndicator(activity).setVisibility(View.GONE);
+        ActivityStart.getWrongText(activity).setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,52 @@
+package ad.manager;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import com.calvora.app.wifihakerprank.R;
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
+
+import c.a.e.Z;
+import d.b.a.a.StringConcatUtil;
+
+public class BackMenuItemClickHandler implements Z.b_2 {
+    public final BackMenuOpener opener;
+
+    public BackMenuItemClickHandler(BackMenuOpener opener) {
+        this.opener = opener;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        Intent intent;
+        // Any id other than share and more_app falls through to this app's own store page.
+        switch (item.getItemId()) {
+            case R.id.share:
+                // Sharing goes only through the storage request, never directly.
+                ActivityBack.requestStorageFor(this.opener.activity, new BackMenuBannerShare(this));
+                break;
+            case R.id.more_app:
+                try {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + this.opener.activity.getResources().getString(R.string.devloper_name)));
+                    this.opener.activity.startActivity(intent);
+                    break;
+                }catch (ActivityNotFoundException ignored) {
+                    break;
+                }
+            default:
+                try {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.opener.activity.getPackageName()));
+                    this.opener.activity.startActivity(intent);
+                    break;
+                } catch (ActivityNotFoundException anfe) {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringConcatUtil.newBuilder("https://play.google.com/store/apps/details?id=").append(this.opener.activity.getPackageName()).toString()));
+                    this.opener.activity.startActivity(intent);
+                    break;
+                }
+        }
+        // Always reports the item as handled, even when nothing opened.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package ad.manager;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PackageNameRequest3 extends d.b.b.a.j {
+	public final ActivityBack activity;
+
+	public PackageNameRequest3(ActivityBack activity, int method, String url, d.b.b.r.b_2 responseListener, d.b.b.r.a_2 errorListener) {
+		super(method, url, responseListener, errorListener);
+		this.activity = activity;
+	}
+
+	/**
+	 * The request sends one parameter, "package_name", holding this app's own package name. A
+	 * fresh map is built on each call.
+	 */
+	@Override public Map<String, String> d() {
+		Map<String, String> parameters = new HashMap<>();
+		parameters.put("package_name", activity.getPackageName());
+
+		return parameters;
+	}
+}

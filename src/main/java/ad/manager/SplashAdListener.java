@@ -1,0 +1,67 @@
+package ad.manager;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
+
+public class SplashAdListener extends d.g.b.a.a.b_2 {
+	public final ActivitySplash splash;
+
+	public SplashAdListener(ActivitySplash splash) {
+		this.splash = splash;
+	}
+
+	/**
+	 * Sets adLoadFailed, and leaves the splash only when adAllowed is set. Otherwise the splash
+	 * stays open.
+	 */
+	@Override
+	public void a(int errCode) {
+		Log.e("myadlogmanagaer", "loadad:       error");
+		splash.adLoadFailed = true;
+		if (splash.adAllowed) {
+			splash.startActivity(new Intent(splash, ActivityStart.class));
+			splash.finish();
+		}
+	}
+
+	@Override
+	public void c() {
+	}
+
+	@Override
+	public void d() {
+	}
+
+	@Override
+	public void e() {
+		// Removes the pending splash runnable so it cannot navigate while the ad shows. helper.c()
+		// runs after the 1500 ms dialog.
+		if (splash.adAllowed) {
+			ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));
+			ProgressDialog progress = new ProgressDialog(splash);
+			progress.setIndeterminate(true);
+			progress.setMessage("Ad Showing Please Wait..");
+			progress.show();
+
+			new Handler().postDelayed(new DismissProgressTask(this, progress), 1500);
+		}
+	}
+
+	@Override
+	public void f() {
+	}
+
+	/**
+	 * Always opens ActivityStart and closes the splash, regardless of adAllowed.
+	 */
+	@Override
+	public void a() {
+		splash.startActivity(new Intent(splash, ActivityStart.class));
+		splash.finish();
+	}
+}

@@ -1,0 +1,26 @@
+package ad.manager;
+
+import android.content.Intent;
+
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
+import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
+
+public class SplashNavigateTask implements Runnable {
+	public final ActivitySplash splash;
+
+	public SplashNavigateTask(ActivitySplash splash) {
+		this.splash = splash;
+	}
+
+	/**
+	 * Opens ActivityStart and closes the splash only if readyToLeave is set. Otherwise it does
+	 * nothing.
+	 */
+	@Override
+	public void run() {
+		if (splash.readyToLeave) {
+			splash.startActivity(new Intent(splash, ActivityStart.class));
+			splash.finish();
+		}
+	}
+}

@@ -2,12 +2,13 @@ package ad.manager;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdDownloadPrefListener implements d.b.b.r.b_2 {
+public class AdDownloadPrefListener implements Response.Listener {
     public final Application_class app;
 
     public AdDownloadPrefListener(Application_class app) {
@@ -20,7 +21,7 @@ public class AdDownloadPrefListener implements d.b.b.r.b_2 {
      * a missing status leaves the preference untouched. Nothing here resets it.
      */
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         try {
             JSONObject jSONObject = new JSONObject((String) obj);
             if (jSONObject.getString("status").equalsIgnoreCase("true")) {

@@ -17,6 +17,8 @@ import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
@@ -35,6 +37,8 @@ import d.g.b.a.h.a.sba;
 import d.g.b.a.h.a.zba;
 
 import java.util.ArrayList;
+
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 /**
  * Holds the latest interstitial, native ad and progress dialog. Each load call replaces the
@@ -121,12 +125,12 @@ public class AdManager{
 
             //for top image, loaded from the ad's image URL
 
-            d.n.a.D picasso = d.n.a.D.a(context);
-            d.n.a.J load = picasso.a(nativeAds.get(0).getImageUrl());
-            load.a(R.drawable.default_image);
-            e.a.a.a.a_2 rounded = new e.a.a.a.a_2(context,10);
-            load.c.a(rounded);
-            load.a(primaryImg, null);
+            Picasso picasso = Picasso.with(context);
+            RequestCreator load = picasso.load(nativeAds.get(0).getImageUrl());
+            load.placeholder(R.drawable.default_image);
+            BlurTransformation rounded = new BlurTransformation(context,10);
+            load.transform(rounded);
+            load.into(primaryImg, null);
 
 
 

@@ -26,7 +26,7 @@ public class AppItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Animation zoomanim = AnimationUtils.loadAnimation(this.adapter.activity, R.anim.zoom_out);
         zoomanim.setFillAfter(false);
-        this.itemHolder.zoomView.startAnimation(zoomanim);
+        this.itemHolder.itemView.startAnimation(zoomanim);
         // Both delays count from the tap, not from each other. new Handler() needs this thread's
         // looper.
         new Handler().postDelayed(new ShowRotateAnimation(this), 500);

@@ -2,9 +2,11 @@ package ad.manager;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 
-public class AppListErrorHandler implements d.b.b.r.a_2 {
+public class AppListErrorHandler implements Response.ErrorListener {
 
     public final ActivityStart activity;
 
@@ -13,7 +15,7 @@ public class AppListErrorHandler implements d.b.b.r.a_2 {
     }
 
     @Override
-    public void a(d.b.b.v error) {
+    public void onErrorResponse(VolleyError error) {
         // On any request error, the loading indicator gives way to the error text; cards and lists
         // are left as they were.
         ActivityStart.getLoadingIndicator(activity).setVisibility(View.GONE);

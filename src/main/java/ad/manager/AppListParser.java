@@ -2,6 +2,7 @@ package ad.manager;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Appends every app in the JSON response to the activity's app list, then refreshes the adapter.
  * Parse errors are only logged.
  */
-public class AppListParser implements d.b.b.r.b_2 {
+public class AppListParser implements Response.Listener {
 	public final ActivityBack activity;
 
 	public AppListParser(ActivityBack activity) {
@@ -20,7 +21,7 @@ public class AppListParser implements d.b.b.r.b_2 {
 	}
 
 	@Override
-	public void a (Object result) {
+	public void onResponse(Object result) {
 		String response = (String) result;
 		try {
 			JSONObject jsonObj = new JSONObject(response);
@@ -44,7 +45,7 @@ public class AppListParser implements d.b.b.r.b_2 {
 				ActivityBack.getApps(activity).add(app);
 			}
 
-			activity.adapter.refresher.refresh();
+			activity.adapter.notifyDataSetChanged();
 		} catch (JSONException e) {
 			e.printStackTrace();
 			Log.e("Error", e.getMessage());

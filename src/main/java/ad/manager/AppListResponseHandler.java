@@ -1,8 +1,12 @@
 package ad.manager;
 
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
@@ -15,7 +19,7 @@ import org.json.JSONObject;
  * Handles the app-list response: fills ActivityStart's six cards, banner lists and appList, then
  * starts banner rotation.
  */
-public class AppListResponseHandler implements d.b.b.r.b_2 {
+public class AppListResponseHandler implements Response.Listener {
 
     public final ActivityStart activity;
 
@@ -24,7 +28,7 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         try {
             // The raw response is stored before parsing, so it is kept even if parsing fails.
@@ -32,12 +36,12 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
             // All lists are cleared first, so a repeated response replaces entries instead of
             // appending. A later JSONException leaves them empty or partly filled.
             activity.apps.clear();
-            activity.quinaryBannerUrls.clear();
-            activity.senaryBannerUrls.clear();
-            activity.quaternaryBannerUrls.clear();
-            activity.tertiaryBannerUrls.clear();
-            activity.primaryBannerUrls.clear();
-            activity.secondaryBannerUrls.clear();
+            activity.banners4.clear();
+            activity.banners5.clear();
+            activity.banners3.clear();
+            activity.banners2.clear();
+            activity.banners.clear();
+            activity.banners1.clear();
             ActivityStart.appList.clear();
             JSONObject jsonResponse = new JSONObject(response);
             // A missing data2 key throws JSONException. The handler then returns without listeners
@@ -61,35 +65,35 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                 // Only entries 0 to 5 fill card views. Later entries are still added to apps but
                 // shown nowhere.
                 if (i == 0) {
-                    activity.mainAppName.setText(appName);
-                    activity.mainAppDesc.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.mainAppLogo);
+                    activity.appName.setText(appName);
+                    activity.appDesc.setText(appDescription);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo);
                 } else if (i == 1) {
                     activity.appName1.setText(appName);
                     activity.appDesc1.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.appLogo1);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo1);
                 } else if (i == 2) {
                     activity.appName2.setText(appName);
                     activity.appDesc2.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.appLogo2);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo2);
                 } else if (i == 3) {
                     activity.appName3.setText(appName);
                     activity.appDesc3.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.appLogo3);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo3);
                 } else if (i == 4) {
                     activity.appName4.setText(appName);
                     activity.appDesc4.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.appLogo4);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo4);
                 } else if (i == 5) {
                     activity.appName5.setText(appName);
                     activity.appDesc5.setText(appDescription);
-                    d.d.a.k request = (d.d.a.k) d.d.a.c_2.a(activity).a(appIcon).a(R.drawable.imgdflt);
-                    request.a(activity.appLogo5);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(appIcon).placeholder(R.drawable.imgdflt);
+                    request.into(activity.logo5);
                 }
                 // Every entry needs a banner array. Each banner_img goes to the list matching the
                 // entry index; entries past 5 are ignored.
@@ -98,17 +102,17 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     JSONObject appBanner = bannerArray.getJSONObject(j);
                     String bannerUrl = appBanner.getString("banner_img");
                     if (i == 0) {
-                        activity.primaryBannerUrls.add(bannerUrl);
+                        activity.banners.add(bannerUrl);
                     } else if (i == 1) {
-                        activity.secondaryBannerUrls.add(bannerUrl);
+                        activity.banners1.add(bannerUrl);
                     } else if (i == 2) {
-                        activity.tertiaryBannerUrls.add(bannerUrl);
+                        activity.banners2.add(bannerUrl);
                     } else if (i == 3) {
-                        activity.quaternaryBannerUrls.add(bannerUrl);
+                        activity.banners3.add(bannerUrl);
                     } else if (i == 4) {
-                        activity.quinaryBannerUrls.add(bannerUrl);
+                        activity.banners4.add(bannerUrl);
                     } else if (i == 5) {
-                        activity.senaryBannerUrls.add(bannerUrl);
+                        activity.banners5.add(bannerUrl);
                     }
                 }
 
@@ -136,7 +140,7 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard4.setVisibility(View.GONE);
                     activity.adCard5.setVisibility(View.GONE);
                     activity.adCard6.setVisibility(View.GONE);
-                    activity.primaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
                 } else if (count == 2) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
@@ -148,8 +152,8 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard4.setVisibility(View.GONE);
                     activity.adCard5.setVisibility(View.GONE);
                     activity.adCard6.setVisibility(View.GONE);
-                    activity.primaryBannerAdapter.b();
-                    activity.secondaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
+                    activity.secondBannerAdapter.notifyDataSetChanged();
                 } else if (count == 3) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
@@ -163,9 +167,9 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard4.setVisibility(View.GONE);
                     activity.adCard5.setVisibility(View.GONE);
                     activity.adCard6.setVisibility(View.GONE);
-                    activity.primaryBannerAdapter.b();
-                    activity.secondaryBannerAdapter.b();
-                    activity.tertiaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
+                    activity.secondBannerAdapter.notifyDataSetChanged();
+                    activity.thirdBannerAdapter.notifyDataSetChanged();
                 } else if (count == 4) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
@@ -181,10 +185,10 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard4.setVisibility(View.VISIBLE);
                     activity.adCard5.setVisibility(View.GONE);
                     activity.adCard6.setVisibility(View.GONE);
-                    activity.primaryBannerAdapter.b();
-                    activity.secondaryBannerAdapter.b();
-                    activity.tertiaryBannerAdapter.b();
-                    activity.quaternaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
+                    activity.secondBannerAdapter.notifyDataSetChanged();
+                    activity.thirdBannerAdapter.notifyDataSetChanged();
+                    activity.fourthBannerAdapter.notifyDataSetChanged();
                 } else if (count == 5) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
@@ -204,11 +208,11 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard6.setVisibility(View.GONE);
                     activity.adCard4.setVisibility(View.VISIBLE);
                     activity.adCard5.setVisibility(View.VISIBLE);
-                    activity.primaryBannerAdapter.b();
-                    activity.secondaryBannerAdapter.b();
-                    activity.tertiaryBannerAdapter.b();
-                    activity.quaternaryBannerAdapter.b();
-                    activity.quinaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
+                    activity.secondBannerAdapter.notifyDataSetChanged();
+                    activity.thirdBannerAdapter.notifyDataSetChanged();
+                    activity.fourthBannerAdapter.notifyDataSetChanged();
+                    activity.fifthBannerAdapter.notifyDataSetChanged();
                 } else if (count == 6) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
@@ -228,12 +232,12 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
                     activity.adCard4.setVisibility(View.VISIBLE);
                     activity.adCard5.setVisibility(View.VISIBLE);
                     activity.adCard6.setVisibility(View.VISIBLE);
-                    activity.primaryBannerAdapter.b();
-                    activity.secondaryBannerAdapter.b();
-                    activity.tertiaryBannerAdapter.b();
-                    activity.quaternaryBannerAdapter.b();
-                    activity.quinaryBannerAdapter.b();
-                    activity.senaryBannerAdapter.b();
+                    activity.primaryBannerAdapter.notifyDataSetChanged();
+                    activity.secondBannerAdapter.notifyDataSetChanged();
+                    activity.thirdBannerAdapter.notifyDataSetChanged();
+                    activity.fourthBannerAdapter.notifyDataSetChanged();
+                    activity.fifthBannerAdapter.notifyDataSetChanged();
+                    activity.sixthBannerAdapter.notifyDataSetChanged();
                 }
             }
             // Hidden before data1 is parsed. If data1 then fails, the cards show data but have no
@@ -271,9 +275,9 @@ public class AppListResponseHandler implements d.b.b.r.b_2 {
             // Each response installs a fresh Handler and BannerRotateTask. The first tick comes
             // after 4000 ms; after that the task reposts itself.
             ActivityStart.setHandler(activity, new Handler());
-            ActivityStart.setHideRunnable(activity,new BannerRotateTask(this));
+            ActivityStart.setBannerRunnable(activity,new BannerRotateTask(this));
             int timeIntervalMillis = 4000;
-            ActivityStart.getHandler(activity).postDelayed(ActivityStart.getHideRunnable(activity), timeIntervalMillis);
+            ActivityStart.getHandler(activity).postDelayed(ActivityStart.getBannerRunnable(activity), timeIntervalMillis);
         } catch (Exception ignored) {
             ActivityStart.getLoadingIndicator(activity).setVisibility(View.GONE);
         }

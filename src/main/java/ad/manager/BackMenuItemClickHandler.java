@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 
-import c.a.e.Z;
 import d.b.a.a.StringConcatUtil;
 
-public class BackMenuItemClickHandler implements Z.b_2 {
+public class BackMenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
     public final BackMenuOpener opener;
 
     public BackMenuItemClickHandler(BackMenuOpener opener) {
@@ -19,7 +20,7 @@ public class BackMenuItemClickHandler implements Z.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         Intent intent;
         // Any id other than share and more_app falls through to this app's own store page.
         switch (item.getItemId()) {

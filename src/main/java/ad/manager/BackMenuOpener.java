@@ -1,12 +1,12 @@
 package ad.manager;
 
+import android.view.MenuInflater;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
-
-import c.a.d.f_2;
-import c.a.e.Z;
 
 public class BackMenuOpener implements View.OnClickListener {
     public final ActivityBack activity;
@@ -19,10 +19,10 @@ public class BackMenuOpener implements View.OnClickListener {
     public void onClick(View btnView) {
         // The menu is built fresh from menu_back_acivity on every click, anchored to moreButton,
         // with a new BackMenuItemClickHandler.
-        Z popup = new Z(this.activity, this.activity.moreButton);
-        f_2 inflater = new f_2(popup.a);
-        inflater.inflate(R.menu.menu_back_acivity, popup.b);
-        popup.d = new BackMenuItemClickHandler(this);
-        popup.c_4.d();
+        PopupMenu popup = new PopupMenu(this.activity, this.activity.moreButton);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.menu_back_acivity, popup.getMenu());
+        popup.setOnMenuItemClickListener(new BackMenuItemClickHandler(this));
+        popup.show();
     }
 }

@@ -22,73 +22,73 @@ public class BannerRotateTimer implements Runnable {
         try {
             // When the index reaches the list size, it wraps to 0. For example, with 2 banners the
             // values passed are 0, 1, 0, 1. An empty list matches at once, passing 0.
-            if (ActivityStart.indexOne == activity.primaryBannerUrls.size()) {
-                ActivityStart.indexOne = 0;
-                activity.primaryBannerList.i(ActivityStart.indexOne);
+            if (ActivityStart.bannerPosition1 == activity.banners.size()) {
+                ActivityStart.bannerPosition1 = 0;
+                activity.viewPager.smoothScrollToPosition(ActivityStart.bannerPosition1);
             } else {
-                activity.primaryBannerList.i(ActivityStart.indexOne);
+                activity.viewPager.smoothScrollToPosition(ActivityStart.bannerPosition1);
             }
         } catch (Exception ignored) {
         }
 
         // A separate try block per list keeps one failure from skipping the other lists.
         try {
-            if (ActivityStart.indexTwo == activity.secondaryBannerUrls.size()) {
-                ActivityStart.indexTwo = 0;
-                activity.secondaryBannerList.i(ActivityStart.indexTwo);
+            if (ActivityStart.bannerPosition2 == activity.banners1.size()) {
+                ActivityStart.bannerPosition2 = 0;
+                activity.viewPager1.smoothScrollToPosition(ActivityStart.bannerPosition2);
             } else {
-                activity.secondaryBannerList.i(ActivityStart.indexTwo);
+                activity.viewPager1.smoothScrollToPosition(ActivityStart.bannerPosition2);
             }
         } catch (Exception ignored) {
         }
 
         try {
-            if (ActivityStart.indexThree == activity.tertiaryBannerUrls.size()) {
-                ActivityStart.indexThree = 0;
-                activity.tertiaryBannerList.i(ActivityStart.indexThree);
+            if (ActivityStart.bannerPosition3 == activity.banners2.size()) {
+                ActivityStart.bannerPosition3 = 0;
+                activity.viewPager2.smoothScrollToPosition(ActivityStart.bannerPosition3);
             } else {
-                activity.tertiaryBannerList.i(ActivityStart.indexThree);
+                activity.viewPager2.smoothScrollToPosition(ActivityStart.bannerPosition3);
             }
         } catch (Exception ignored) {
         }
 
         try {
-            if (ActivityStart.indexFour == activity.quaternaryBannerUrls.size()) {
-                ActivityStart.indexFour = 0;
-                activity.quaternaryBannerList.i(ActivityStart.indexFour);
+            if (ActivityStart.bannerPosition4 == activity.banners3.size()) {
+                ActivityStart.bannerPosition4 = 0;
+                activity.viewPager3.smoothScrollToPosition(ActivityStart.bannerPosition4);
             } else {
-                activity.quaternaryBannerList.i(ActivityStart.indexFour);
+                activity.viewPager3.smoothScrollToPosition(ActivityStart.bannerPosition4);
             }
         } catch (Exception ignored) {
         }
 
         try {
-            if (ActivityStart.indexFive == activity.quinaryBannerUrls.size()) {
-                ActivityStart.indexFive = 0;
-                activity.quinaryBannerList.i(ActivityStart.indexFive);
+            if (ActivityStart.bannerPosition5 == activity.banners4.size()) {
+                ActivityStart.bannerPosition5 = 0;
+                activity.viewPager4.smoothScrollToPosition(ActivityStart.bannerPosition5);
             } else {
-                activity.quinaryBannerList.i(ActivityStart.indexFive);
+                activity.viewPager4.smoothScrollToPosition(ActivityStart.bannerPosition5);
             }
         } catch (Exception ignored) {
         }
 
         try {
-            if (ActivityStart.indexSix == activity.senaryBannerUrls.size()) {
-                ActivityStart.indexSix = 0;
-                activity.senaryBannerList.i(ActivityStart.indexSix);
+            if (ActivityStart.bannerPosition6 == activity.banners5.size()) {
+                ActivityStart.bannerPosition6 = 0;
+                activity.viewPager5.smoothScrollToPosition(ActivityStart.bannerPosition6);
             } else {
-                activity.senaryBannerList.i(ActivityStart.indexSix);
+                activity.viewPager5.smoothScrollToPosition(ActivityStart.bannerPosition6);
             }
         } catch (Exception ignored) {
         }
 
         // Advanced only after all six lists have used the current values.
-        ActivityStart.indexOne++;
-        ActivityStart.indexTwo++;
-        ActivityStart.indexThree++;
-        ActivityStart.indexFour++;
-        ActivityStart.indexFive++;
-        ActivityStart.indexSix++;
+        ActivityStart.bannerPosition1++;
+        ActivityStart.bannerPosition2++;
+        ActivityStart.bannerPosition3++;
+        ActivityStart.bannerPosition4++;
+        ActivityStart.bannerPosition5++;
+        ActivityStart.bannerPosition6++;
 
         // Reposts itself every 4000 ms until the handler's callbacks are removed.
         handler.postDelayed(this, 4000);

@@ -1,8 +1,10 @@
 package ad.manager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
 
-public class ConfigErrorListener implements d.b.b.r.a_2 {
+public class ConfigErrorListener implements Response.ErrorListener {
     /**
      * The app argument is not kept.
      */
@@ -14,7 +16,7 @@ public class ConfigErrorListener implements d.b.b.r.a_2 {
      * Errors are ignored and change no state.
      */
     @Override
-    public void a(d.b.b.v e) {
+    public void onErrorResponse(VolleyError e) {
 
     }
 

@@ -4,13 +4,14 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.android.volley.Response;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigResponseListener implements d.b.b.r.b_2 {
+public class ConfigResponseListener implements Response.Listener {
 
 
     public final ActivitySplash splash;
@@ -24,7 +25,7 @@ public class ConfigResponseListener implements d.b.b.r.b_2 {
      * firstStepDone included, so the gate shared with SplashTimerTask stays closed.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String string = (String) response;
         try {
             // only accept a response that parses as JSON
@@ -34,7 +35,7 @@ public class ConfigResponseListener implements d.b.b.r.b_2 {
             // The same two-step gate as SplashTimerTask: the first arrival only sets the flag, and
             // the second navigates or shows the ad.
             if (splash.firstStepDone) {
-                if (splash.openStartDirectly) {
+                if (splash.adLoadFailed) {
                     splash.startActivity(new Intent(splash, ActivityStart.class));
                     splash.finish();
                 } else {

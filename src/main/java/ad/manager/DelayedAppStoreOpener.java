@@ -15,7 +15,7 @@ public class DelayedAppStoreOpener implements Runnable {
     @Override
     public void run() {
         // The spinner is hidden first, so it is gone even when no app can open the link.
-        this.itemClick.itemHolder.loadingView.setVisibility(View.GONE);
+        this.itemClick.itemHolder.progress.setVisibility(View.GONE);
         Intent intent;
         try {
             // apps must still hold an entry at the captured position when this runs; only

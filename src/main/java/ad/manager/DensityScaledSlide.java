@@ -5,16 +5,16 @@ import android.util.DisplayMetrics;
 
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
 
-import c.q.a.t;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public class DensityScaledSlide extends t {
+public class DensityScaledSlide extends LinearSmoothScroller {
 
     public DensityScaledSlide(ActivityAds activity, Context context) {
         super(context);
     }
 
     @Override
-    public float a(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // The division is integer, done before the cast: 480 dpi gives 20, not 20.83, and 160 dpi
         // gives 62.
         return (float) (10000 / displayMetrics.densityDpi);

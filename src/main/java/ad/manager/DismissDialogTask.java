@@ -8,16 +8,16 @@ public class DismissDialogTask implements Runnable {
 	}
 
 	/**
-	 * Dismisses the manager's progress dialog, then calls helper.c(). An exception skips the
+	 * Dismisses the manager's progress dialog, then calls interstitialAd.a.c(). An exception skips the
 	 * remaining steps silently.
 	 */
 	@Override
 	public void run() {
 		try {
-			if (dialogHolder.manager.progressDialog.isShowing() && dialogHolder.manager.progressDialog != null) {
-				dialogHolder.manager.progressDialog.dismiss();
+			if (dialogHolder.adManager.progressDialog.isShowing() && dialogHolder.adManager.progressDialog != null) {
+				dialogHolder.adManager.progressDialog.dismiss();
 			}
-			dialogHolder.manager.loader.helper.c();
+			dialogHolder.adManager.interstitialAd.a.c();
 		} catch (Exception e) {
 
 		}

@@ -12,11 +12,11 @@ public class DismissProgressTask implements Runnable {
 	}
 
 	/**
-	 * helper.c() runs before the dismiss. A failing dismiss is ignored.
+	 * a.c() runs before the dismiss. A failing dismiss is ignored.
 	 */
 	@Override
 	public void run() {
-		owner.splash.adLoader.helper.c();
+		owner.splash.adLoader.a.c();
 		try {
 			dialog.dismiss();
 		} catch (Exception e) {

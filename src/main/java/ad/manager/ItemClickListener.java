@@ -26,7 +26,7 @@ public class ItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Animation anim = AnimationUtils.loadAnimation(adapterHolder.activity, R.anim.zoom_out);
 		anim.setFillAfter(false);
-		itemHolder.card.startAnimation(anim);
+		itemHolder.itemView.startAnimation(anim);
 
 		// Both delays count from the tap, so the spinner shows for about two seconds. new
 		// Handler() binds to the calling UI thread's looper.

@@ -20,7 +20,7 @@ public class OpenStoreTask implements Runnable {
 	 */
 	@Override
 	public void run() {
-		itemHolder.itemHolder.rotateIcon.setVisibility(View.GONE);
+		itemHolder.itemHolder.progress.setVisibility(View.GONE);
 
 		// Only ActivityNotFoundException is caught. The position must still be valid in the app
 		// list when this runs.

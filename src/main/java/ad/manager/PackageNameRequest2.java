@@ -1,14 +1,16 @@
 package ad.manager;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackageNameRequest2 extends d.b.b.a.j {
+public class PackageNameRequest2 extends StringRequest {
 
     public final Application_class application;
-    public PackageNameRequest2(Application_class application, int method, String url, d.b.b.r.b_2 listener, d.b.b.r.a_2 errorListener) {
+    public PackageNameRequest2(Application_class application, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.application = application;
     }
@@ -18,7 +20,7 @@ public class PackageNameRequest2 extends d.b.b.a.j {
      * package_name.
      */
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("package_name", application.getPackageName());
         return map;

@@ -1,14 +1,16 @@
 package ad.manager;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackageNameRequest3 extends d.b.b.a.j {
+public class PackageNameRequest3 extends StringRequest {
 	public final ActivityBack activity;
 
-	public PackageNameRequest3(ActivityBack activity, int method, String url, d.b.b.r.b_2 responseListener, d.b.b.r.a_2 errorListener) {
+	public PackageNameRequest3(ActivityBack activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
 		super(method, url, responseListener, errorListener);
 		this.activity = activity;
 	}
@@ -17,7 +19,7 @@ public class PackageNameRequest3 extends d.b.b.a.j {
 	 * The request sends one parameter, "package_name", holding this app's own package name. A
 	 * fresh map is built on each call.
 	 */
-	@Override public Map<String, String> d() {
+	@Override public Map<String, String> getParams() {
 		Map<String, String> parameters = new HashMap<>();
 		parameters.put("package_name", activity.getPackageName());
 

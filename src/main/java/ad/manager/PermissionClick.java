@@ -3,6 +3,8 @@ package ad.manager;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.calvora.app.wifihakerprank.wifi.password.hacker.FirstActivityDrawerStartapp;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.PermissionActivity;
 
@@ -17,10 +19,10 @@ public class PermissionClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // While any permission is missing, each click passes the permissions and request code to
-        // c.g.a.b_2.a. Once all are held, the drawer activity opens and this one finishes, leaving
+        // ActivityCompat.requestPermissions. Once all are held, the drawer activity opens and this one finishes, leaving
         // the back stack.
         if (!PermissionActivity.hasPermissions(activity, activity.permissions)) {
-           c.g.a.b_2.a(activity, activity.permissions, activity.requestCode);
+           ActivityCompat.requestPermissions(activity, activity.permissions, activity.requestCode);
         } else {
             activity.startActivity(new Intent(activity, FirstActivityDrawerStartapp.class));
             activity.finish();

@@ -19,10 +19,10 @@ public class ShowRotateAnimTask implements Runnable {
      */
     @Override
     public void run() {
-        itemHolder.itemHolder.rotateIcon.setVisibility(View.VISIBLE);
+        itemHolder.itemHolder.progress.setVisibility(View.VISIBLE);
 
         Animation anim = AnimationUtils.loadAnimation(itemHolder.adapterHolder.activity, R.anim.rotate);
         anim.setFillAfter(false);
-        itemHolder.itemHolder.rotateIcon.startAnimation(anim);
+        itemHolder.itemHolder.progress.startAnimation(anim);
     }
 }

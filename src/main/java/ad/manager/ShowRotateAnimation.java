@@ -19,9 +19,9 @@ public class ShowRotateAnimation implements Runnable {
 
     @Override
     public void run() {
-        this.itemClick.itemHolder.loadingView.setVisibility(View.VISIBLE);
+        this.itemClick.itemHolder.progress.setVisibility(View.VISIBLE);
         Animation rotateanim = AnimationUtils.loadAnimation(this.itemClick.adapter.activity, R.anim.rotate);
         rotateanim.setFillAfter(false);
-        this.itemClick.itemHolder.loadingView.startAnimation(rotateanim);
+        this.itemClick.itemHolder.progress.startAnimation(rotateanim);
     }
 }

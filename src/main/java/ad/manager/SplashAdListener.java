@@ -16,14 +16,14 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	}
 
 	/**
-	 * Sets adLoadFailed, and leaves the splash only when adAllowed is set. Otherwise the splash
+	 * Sets adLoadFailed, and leaves the splash only when adPending is set. Otherwise the splash
 	 * stays open.
 	 */
 	@Override
 	public void a(int errCode) {
 		Log.e("myadlogmanagaer", "loadad:       error");
 		splash.adLoadFailed = true;
-		if (splash.adAllowed) {
+		if (splash.adPending) {
 			splash.startActivity(new Intent(splash, ActivityStart.class));
 			splash.finish();
 		}
@@ -41,7 +41,7 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	public void e() {
 		// Removes the pending splash runnable so it cannot navigate while the ad shows. helper.c()
 		// runs after the 1500 ms dialog.
-		if (splash.adAllowed) {
+		if (splash.adPending) {
 			ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));
 			ProgressDialog progress = new ProgressDialog(splash);
 			progress.setIndeterminate(true);
@@ -57,7 +57,7 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	}
 
 	/**
-	 * Always opens ActivityStart and closes the splash, regardless of adAllowed.
+	 * Always opens ActivityStart and closes the splash, regardless of adPending.
 	 */
 	@Override
 	public void a() {

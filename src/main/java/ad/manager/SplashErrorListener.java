@@ -1,8 +1,10 @@
 package ad.manager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
 
-public class SplashErrorListener implements d.b.b.r.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     /**
      * The splash argument is not kept.
@@ -15,7 +17,7 @@ public class SplashErrorListener implements d.b.b.r.a_2 {
      * Errors are dropped without any change to the splash state.
      */
     @Override
-    public void a(d.b.b.v error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -13,12 +13,12 @@ public class SplashNavigateTask implements Runnable {
 	}
 
 	/**
-	 * Opens ActivityStart and closes the splash only if readyToLeave is set. Otherwise it does
+	 * Opens ActivityStart and closes the splash only if adPending is set. Otherwise it does
 	 * nothing.
 	 */
 	@Override
 	public void run() {
-		if (splash.readyToLeave) {
+		if (splash.adPending) {
 			splash.startActivity(new Intent(splash, ActivityStart.class));
 			splash.finish();
 		}

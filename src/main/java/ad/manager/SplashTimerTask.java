@@ -21,7 +21,7 @@ public class SplashTimerTask implements Runnable{
     @Override
     public void run() {
         if (splash.firstStepDone) {
-            if (splash.openStartDirectly) {
+            if (splash.adLoadFailed) {
                 splash.startActivity(new Intent(splash, ActivityStart.class));
                 splash.finish();
             } else {

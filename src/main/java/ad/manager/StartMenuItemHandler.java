@@ -25,7 +25,7 @@ public class StartMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case R.id.share:
                 // Sharing goes only through the storage request, never directly.
-                ActivityStart.requestStoragePermissionFor(this.opener.activity, new StartBannerShare(this));
+                ActivityStart.requestPermissionFor(this.opener.activity, new StartBannerShare(this));
                 break;
             case R.id.more_app:
                 try {

@@ -11,6 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.animation.Animation;
@@ -22,7 +23,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.Hotspot.WifiShare;
@@ -31,12 +32,17 @@ import ad.manager.AdManager;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.wifi.HotspotHelper;
 import com.google.android.material.navigation.NavigationView;
 
-import d.d.a.k;
-import d.d.a.m;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
-public class FirstActivityDrawerStartapp extends o implements NavigationView.OnNavigationItemSelectedListener, HotspotHelper.HotspotListener {
+public class FirstActivityDrawerStartapp extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, HotspotHelper.HotspotListener {
     public static HotspotHelper scanner;
     public AdManager adLoader;
     public AdManager adLoaderSecond;
@@ -176,8 +182,8 @@ public class FirstActivityDrawerStartapp extends o implements NavigationView.OnN
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START. Back closes an open start drawer first. Otherwise it opens
         // ActivityBack instead of finishing.
-        if (drawerLayout.f(8388611)) {
-            drawerLayout.a(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         } else {
             startActivity(new Intent(this, ActivityBack.class));
         }
@@ -189,25 +195,24 @@ public class FirstActivityDrawerStartapp extends o implements NavigationView.OnN
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_maindrawer);
-        c.g.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         this.adLoader = new AdManager(this);
-        this.adLoader.loadAds();
+        this.adLoader.loadInterstitial();
         this.banner = (ImageView) findViewById(R.id.banner);
         this.nativeAdContainer = (FrameLayout) findViewById(R.id.native_ad_container);
         this.nativeAdContainer1 = (FrameLayout) findViewById(R.id.native_ad_container1);
         this.adLoader = new AdManager(this);
-        this.adLoader.showNativeAd(this.nativeAdContainer);
+        this.adLoader.loadStartAppNativeAd(this.nativeAdContainer);
         this.adLoaderSecond = new AdManager(this);
-        this.adLoaderSecond.showNativeAd(this.nativeAdContainer1);
-        m loader = d.d.a.c_2.a(this);
+        this.adLoaderSecond.loadStartAppNativeAd(this.nativeAdContainer1);
+        RequestManager loader = Glide.with(this);
         Uri uri = Uri.parse("file:///android_asset/banner.png");
-        k request = loader.b();
-        request.F = uri;
-        request.L = true;
-        request.a(this.banner);
+        RequestBuilder<Drawable> request = loader.asDrawable();
+        request = request.load(uri);
+        request.into(this.banner);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        l().c(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // onScanFinished and onDestroy both use this static field, so it is set before the first
         // scan starts.
         scanner = new HotspotHelper(this, this);
@@ -232,29 +237,13 @@ public class FirstActivityDrawerStartapp extends o implements NavigationView.OnN
         this.hackingIcon.setOnClickListener(new HackingClickListener(this));
         this.connectIcon.setOnClickListener(new ConnectClickListener(this));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c.a.a.c_2 androidx = new NavDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle androidx = new NavDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         this.drawerLayout.setDrawerListener(androidx);
         // Bring the toggle's indicator in line with the drawer's current state
-        if (androidx.b.f(8388611)) {
-            // The listener only reacts to later drawer events, so the indicator is set to the
-            // current state now: 1 when open, 0 when closed.
-            androidx.a(1.0F);
-        } else {
-            androidx.a(0.0F);
-        }
-        if (androidx.e) {
-            c.a.c.a.f_2 indicator = androidx.c_4;
-            int description = androidx.b.f(8388611) ? androidx.g : androidx.f;
-            // This is logged at most once per toggle, because the flag is set right after.
-            if (!androidx.i && !androidx.a.a()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                androidx.i = true;
-            }
-            androidx.a.a(indicator, description);
-        }
+        androidx.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        if (c.g.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            c.g.a.b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
         }
     }
 
@@ -311,7 +300,7 @@ public class FirstActivityDrawerStartapp extends o implements NavigationView.OnN
                 }
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         return true;
     }
 

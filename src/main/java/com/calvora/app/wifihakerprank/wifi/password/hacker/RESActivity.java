@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calvora.app.wifihakerprank.R;
 import ad.manager.AdManager;
 
 import java.util.Random;
 
-public class RESActivity extends o {
+public class RESActivity extends AppCompatActivity {
     public AdManager adLoader;
     public ImageView buttonAgain;
     public CardView adCardView;
@@ -37,12 +37,12 @@ public class RESActivity extends o {
         setContentView(R.layout.res_layout);
 
         this.adLoader = new AdManager(this);
-        this.adLoader.loadAds();
+        this.adLoader.loadInterstitial();
 
         //add native banner ads here
         this.nativeBannerContainer = (FrameLayout) findViewById(R.id.native_bnr2);
         this.adCardView = findViewById(R.id.ads2);
-        this.adLoader.showNativeBanner(nativeBannerContainer,adCardView);
+        this.adLoader.loadBannerAd(nativeBannerContainer,adCardView);
 
 
 

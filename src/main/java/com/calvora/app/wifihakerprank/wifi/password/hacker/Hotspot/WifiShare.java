@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ad.manager.AdManager;
 import com.example.app.wifihakerprank.wifi.password.hacker.hotspot.CheckedChangeListener;
@@ -35,7 +35,7 @@ import com.skyfishjy.library.RippleBackground;
 import java.util.List;
 
 @SuppressLint("WrongConstant")
-public class WifiShare extends o implements HotspotHelper.HotspotListener {
+public class WifiShare extends AppCompatActivity implements HotspotHelper.HotspotListener {
     public WifiManager wifiManager;
     public HotspotHelper hotspotHelper;
     public ProgressDialog progressDialog;
@@ -172,7 +172,7 @@ public class WifiShare extends o implements HotspotHelper.HotspotListener {
 
         if (hotspotHelper.isHotspotEnabled()) {
             statusText.setText("Hotspot Status: On");
-            rippleBackground.b();
+            rippleBackground.startRippleAnimation();
             // The switch is checked before its listener is attached, so restoring the initial
             // state does not fire CheckedChangeListener.
             hotspotSwitch.setChecked(true);

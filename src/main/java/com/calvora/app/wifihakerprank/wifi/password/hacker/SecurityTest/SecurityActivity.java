@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ad.manager.AdManager;
 import com.example.app.wifihakerprank.wifi.password.hacker.securitytest.ScanCountDownTimer;
 import com.calvora.app.wifihakerprank.R;
 
-import d.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Security check screen. The list starts with one entry, and ScanCountDownTimer is started with
  * 1000, 20 and the five check names.
  */
-public class SecurityActivity extends o {
+public class SecurityActivity extends AppCompatActivity {
 
     public AdManager adLoader;
     public FrameLayout adContainer;
@@ -76,7 +76,7 @@ public class SecurityActivity extends o {
         resultsList.setAdapter(adapter);
 
         radarImage = (ImageView)findViewById(R.id.imageViewanim);
-        c_2.a(SecurityActivity.this).a(Integer.valueOf(R.drawable.radaranim)).a(radarImage);
+        Glide.with(SecurityActivity.this).load(Integer.valueOf(R.drawable.radaranim)).into(radarImage);
 
 
         scanTimer = new ScanCountDownTimer(SecurityActivity.this, 1000, 20, securityitems).start();
@@ -118,11 +118,11 @@ public class SecurityActivity extends o {
 
             // The four leading spaces pad the label away from the icon.
             viewHolder.label.setText("    "+items.get(position));
-            c_2.d(getContext()).a(Integer.valueOf(R.drawable.greentick)).a(viewHolder.icon);
+            Glide.with(getContext()).load(Integer.valueOf(R.drawable.greentick)).into(viewHolder.icon);
             // This runs on every getView call, so the all-good image is reloaded for each row
             // drawn while progress is 5.
             if(progress == 5){
-                c_2.d(getBaseContext()).a(Integer.valueOf(R.drawable.allgood)).a(radarImage);
+                Glide.with(getBaseContext()).load(Integer.valueOf(R.drawable.allgood)).into(radarImage);
             }
 
             return row;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ad.manager.AdManager;
 import com.example.app.wifihakerprank.wifi.password.hacker.signaltest.DelayedStatusRunnable;
@@ -29,7 +29,7 @@ import java.util.List;
  * Signal screen. It reads the RSSI once in onCreate, sets the gauge angle from it, and posts the
  * label text three seconds later.
  */
-public class SignalActivity extends o {
+public class SignalActivity extends AppCompatActivity {
 
     public TextView signalLabel,detailText;
     public AdManager adLoader;

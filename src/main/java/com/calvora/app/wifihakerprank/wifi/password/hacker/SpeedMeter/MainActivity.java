@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ad.manager.AdManager;
 import com.example.app.wifihakerprank.wifi.password.hacker.speedmeter.BackClickListener;
@@ -23,7 +23,7 @@ import java.util.HashSet;
 /**
  * Speed test screen. The Begin Test button's behaviour lives in StartClickListener.
  */
-public class MainActivity  extends o {
+public class MainActivity  extends AppCompatActivity {
 
 
     public SpeedTestThread speedTask = null;

@@ -15,13 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ebanx.swipebtn.SwipeButton;
 import com.calvora.app.wifihakerprank.R;
 
-import d.d.a.c_2;
-import d.d.a.k;
+import com.bumptech.glide.Glide;
 import ad.manager.AdManager;
 import ad.manager.AdEventListener2;
 import ad.manager.AdLoadedListener;
@@ -38,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shows native ads, an interstitial and a horizontal list of promoted apps.
-public class ActivityAds extends o   {
+public class ActivityAds extends AppCompatActivity   {
     // Promoted apps parsed from the ads JSON.
     public List<AppInfo> apps = new ArrayList<>();
     // Containers for the two native ads.
@@ -62,6 +61,15 @@ public class ActivityAds extends o   {
     public boolean adsLoaded = false;
     public boolean adsFailed = false;
 
+
+    public static ProgressDialog getProgressDialog(ActivityAds activity) {
+        return activity.progressDialog;
+    }
+
+    public static ProgressDialog setProgressDialog(ActivityAds activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+        return dialog;
+    }
 
     @Override
     public void onBackPressed() {
@@ -141,15 +149,15 @@ public class ActivityAds extends o   {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 AppInfo app = new AppInfo();
                 // Total number of entries.
-                app.d = dataArray.length();
-                app.a = dataObj.getString("app_name");
-                app.b = dataObj.getString("package_name");
-                app.c = dataObj.getString("app_icon");
+                app.count = dataArray.length();
+                app.name = dataObj.getString("app_name");
+                app.packageName = dataObj.getString("package_name");
+                app.iconUrl = dataObj.getString("app_icon");
                 // The description must be present but is not stored.
                 dataObj.getString("description");
                 apps.add(app);
                 // Notify the adapter that the data changed.
-                adapter.a_5.a();
+                adapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -160,10 +168,10 @@ public class ActivityAds extends o   {
        DensityScaledSlide dc = new DensityScaledSlide(ActivityAds.this,ActivityAds.this);
         try {
             // Target position of the smooth scroll.
-            dc.a=apps.size() - 1;
+            dc.setTargetPosition(apps.size() - 1);
             // For 5 apps the target is index 4. An empty "data1" gives -1. Any exception from the
             // scroll is swallowed, so the screen still opens.
-            layoutManager.b(dc);
+            layoutManager.startSmoothScroll(dc);
         }catch (Exception e){
 
         }
@@ -173,10 +181,11 @@ public class ActivityAds extends o   {
 
 
     // Adapter for the promoted apps.
-    public class AdsAdapter extends RecyclerView.a_2 {
+    public class AdsAdapter extends RecyclerView.Adapter {
+        public ActivityAds activity = ActivityAds.this;
 
         @Override
-        public RecyclerView.x b(ViewGroup parent, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
             // attachToRoot stays false because RecyclerView adds the item view itself.
             View view = getLayoutInflater().inflate(R.layout.back_activity_ad_custom1,parent,false);
@@ -184,14 +193,14 @@ public class ActivityAds extends o   {
         }
 
         @Override
-        public void b(RecyclerView.x viewHolder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
             // The cast holds because this adapter only ever creates AdsViewHolder.
             AdsViewHolder holder = (AdsViewHolder) viewHolder;
             // Load the app icon with a placeholder image.
-            ((k) c_2.d(getApplicationContext()).a(apps.get(position).c)
-                    .a(R.drawable.logo))
-                    .a(holder.icon);
-            holder.appName.setText(apps.get(position).a);
+            Glide.with(getApplicationContext()).load(apps.get(position).iconUrl)
+                    .placeholder(R.drawable.logo)
+                    .into(holder.icon);
+            holder.appName.setText(apps.get(position).name);
             // Scroll the app name horizontally if it is too long.
             holder.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             holder.appName.setSingleLine(true);
@@ -206,17 +215,17 @@ public class ActivityAds extends o   {
             holder.progress.setVisibility(View.GONE);
 
             // The listener is rebuilt on each bind so that it carries the current position.
-            holder.b.setOnClickListener(new AppItemClickListener(this,holder, position));
+            holder.itemView.setOnClickListener(new AppItemClickListener(this,holder, position));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count comes from 'apps', so every bound position indexes it directly.
             return apps.size();
         }
 
         // Holds the views of one promoted app.
-        public class AdsViewHolder extends RecyclerView.x {
+        public class AdsViewHolder extends RecyclerView.ViewHolder {
 
             public ImageView icon;
             public TextView appName;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calvora.app.wifihakerprank.R;
 
@@ -36,8 +36,8 @@ import ad.manager.ResetLoadingFlagTask;
 import ad.manager.ItemClickListener;
 import d.k.a.b_2;
 import d.k.a.c_2;
-import d.n.a.D;
-import d.n.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 // Shows a grid of promoted apps together with exit, share, rate and more buttons.
 // Started with the "panel" extra set to 3 it shows the "data3" list without the bottom bar.
-public class ActivityBack extends o {
+public class ActivityBack extends AppCompatActivity {
     public ImageView backButton, moreButton;
     public TextView shareButton, rateUsButton, exitButton;
 
@@ -73,6 +73,14 @@ public class ActivityBack extends o {
         builder.a().a();
     }
 
+
+    public static List<AppEntry> getApps(ActivityBack activity) {
+        return activity.apps;
+    }
+
+    public static void requestStorageFor(ActivityBack activity, c_2 listener) {
+        activity.requestStoragePermission(listener);
+    }
 
     // Requests the ads JSON from the server.
     public void fetchAds() {
@@ -201,13 +209,13 @@ public class ActivityBack extends o {
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 AppEntry app = new AppEntry();
-                app.a = dataObj.getString("app_name");
-                app.b = dataObj.getString("package_name");
-                app.c = dataObj.getString("app_icon");
+                app.name = dataObj.getString("app_name");
+                app.packageName = dataObj.getString("package_name");
+                app.iconUrl = dataObj.getString("app_icon");
                 apps.add(app);
             }
             // Notify the adapter that the data changed.
-            adapter.a_5.a();
+            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("Error", e.getMessage());
@@ -217,24 +225,25 @@ public class ActivityBack extends o {
     }
 
     // Adapter for the promoted apps.
-    public class BackAdapter extends RecyclerView.a_2 {
+    public class BackAdapter extends RecyclerView.Adapter {
+        public ActivityBack activity = ActivityBack.this;
 
         @Override
-        public RecyclerView.x b(ViewGroup parent, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // attachToRoot stays false because RecyclerView adds the item view itself.
             View view = getLayoutInflater().inflate(R.layout.back_activity_ad_custom1,parent,false);
             return new BackViewHolder(view);
         }
 
         @Override
-        public void b(RecyclerView.x viewHolder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
             BackViewHolder holder = (BackViewHolder) viewHolder;
             // Load the app icon with a placeholder image.
-            J request = D.a(getApplicationContext()).a(apps.get(position).c);
+            RequestCreator request = Picasso.with(getApplicationContext()).load(apps.get(position).iconUrl);
             // The launcher icon is shown until the remote icon loads.
-            request.a(R.mipmap.ic_launcher);
-            request.a(holder.icon, null);
-            holder.appName.setText(apps.get(position).a);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.into(holder.icon, null);
+            holder.appName.setText(apps.get(position).name);
             // Scroll the app name horizontally if it is too long.
             holder.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             holder.appName.setSingleLine(true);
@@ -245,18 +254,18 @@ public class ActivityBack extends o {
             holder.progress.setVisibility(View.GONE);
 
             // Rebuilt on each bind so that the listener carries the current position.
-            holder.b.setOnClickListener(new ItemClickListener(this,holder, position));
+            holder.itemView.setOnClickListener(new ItemClickListener(this,holder, position));
         }
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count comes from 'apps', so every bound position indexes it directly.
             return apps.size();
         }
 
         // Holds the views of one promoted app.
-        public class BackViewHolder extends RecyclerView.x {
+        public class BackViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
             public TextView appName;
             public ImageView progress;

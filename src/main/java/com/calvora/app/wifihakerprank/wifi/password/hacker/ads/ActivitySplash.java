@@ -2,6 +2,7 @@ package com.calvora.app.wifihakerprank.wifi.password.hacker.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -13,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.calvora.app.wifihakerprank.R;
 
-import d.d.a.c_2;
-import d.d.a.k;
 import ad.manager.SplashNetworkChecker;
 import ad.manager.SplashButtonClickListener;
 import ad.manager.SplashTimerTask;
@@ -47,6 +48,8 @@ public class ActivitySplash extends Activity  {
     public Runnable splashRunnable ,internetCheckRunnable,adTimeoutRunnable;
     public boolean adsFetched = false;
     public boolean launched = false;
+    // The gate shared by SplashTimerTask and ConfigResponseListener, and the interstitial's state.
+    public boolean firstStepDone, adPending, adLoadFailed;
 
     public AdManager adHelperSplash;
 
@@ -103,11 +106,10 @@ public class ActivitySplash extends Activity  {
         noInternetImage = findViewById(R.id.image_nointernet);
         retryText = findViewById(R.id.retry_text);
         // Show the animated "no internet" image.
-        k tt=c_2.c(this)
-                .b(this).b();
-        tt.F="file:///android_asset/no_internet.gif";
-        tt.L=true;
-        tt.a(noInternetImage);
+        RequestBuilder<Drawable> tt=Glide.with(this)
+                .asDrawable();
+        tt=tt.load("file:///android_asset/no_internet.gif");
+        tt.into(noInternetImage);
         // The no-internet view is only shown here. SplashNetworkChecker runs again after 1 s.
         if (!isNetworkConnected()) {
             connected=false;
@@ -153,6 +155,22 @@ public class ActivitySplash extends Activity  {
     }
 
 
+
+    public static Handler getSplashHandler(ActivitySplash splash) {
+        return splash.splashHandler;
+    }
+
+    public static Runnable getSplashRunnable(ActivitySplash splash) {
+        return splash.splashRunnable;
+    }
+
+    public static Handler getInternetHandler(ActivitySplash splash) {
+        return splash.internetHandler;
+    }
+
+    public static boolean isSplashConnected(ActivitySplash splash) {
+        return splash.isNetworkConnected();
+    }
 
     public final boolean isNetworkConnected() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -408,6 +408,7 @@ public class ActivityStart extends AppCompatActivity {
         // The lists are cleared before re-parsing so that a second parse into this instance does
         // not append duplicates. The static appList is cleared here too, because it survives
         // across instances.
+        pendingJson = ActivitySplash.adsJson;
         if (this.pendingJson != null) {
 
             apps.clear();
@@ -800,6 +801,8 @@ public class ActivityStart extends AppCompatActivity {
      * after the list changes, notifyDataSetChanged is needed before scrolling.
      */
     public class SixthBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners5.size();
@@ -854,6 +857,8 @@ public class ActivityStart extends AppCompatActivity {
      * Carousel for app index 4, backed by banners4. Taps go through FifthAppLinkOpener.
      */
     public class FifthBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners4.size();
@@ -904,6 +909,8 @@ public class ActivityStart extends AppCompatActivity {
      * Carousel for app index 3, backed by banners3. Taps go through FourthAppLinkOpener.
      */
     public class FourthBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners3.size();
@@ -953,6 +960,8 @@ public class ActivityStart extends AppCompatActivity {
      * Carousel for app index 2, backed by banners2. Taps go through ThirdAppLinkOpener.
      */
     public class ThirdBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners2.size();
@@ -1002,6 +1011,8 @@ public class ActivityStart extends AppCompatActivity {
      * Carousel for app index 1, backed by banners1. Taps go through SecondAppLinkOpener.
      */
     public class SecondBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners1.size();
@@ -1066,6 +1077,8 @@ public class ActivityStart extends AppCompatActivity {
      * Carousel for app index 0, backed by banners. Taps go through FirstAppLinkOpener.
      */
     public class PrimaryBannerAdapter extends RecyclerView.Adapter {
+        public ActivityStart activity = ActivityStart.this;
+
         @Override
         public int getItemCount() {
             return ActivityStart.this.banners.size();

@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.calvora.app.wifihakerprank.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.b.b.a.k;
-import d.b.b.p;
-import d.b.b.q;
 import ad.manager.AdDownloadPrefListener;
 import ad.manager.ConfigErrorListener;
 import ad.manager.PackageNameRequest2;
@@ -33,7 +33,7 @@ public class Application_class extends Application {
     public static String adUnitNative = "YOUR_NATIVE_AD_UNIT_ID";
 
     // Request queue for network requests, created on first use.
-    public q requestQueue;
+    public RequestQueue requestQueue;
 
 
     /**
@@ -45,10 +45,10 @@ public class Application_class extends Application {
     }
 
     // Returns the request queue, creating it if needed.
-    public q getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // Built from the application context, so the queue holds no reference to an activity.
-            requestQueue = k.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
@@ -99,8 +99,8 @@ public class Application_class extends Application {
 
 
     // Adds any request to the request queue.
-    public <T> void addToRequestQueue(p<T> req) {
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        getRequestQueue().add(req);
     }
 
 

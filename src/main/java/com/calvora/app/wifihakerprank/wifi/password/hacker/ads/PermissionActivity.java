@@ -5,21 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 
-import c.a.a.o;
-import c.g.a.b_2;
-import c.g.b.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.FirstActivityDrawerStartapp;
 
 import ad.manager.PermissionClick;
 
-public class PermissionActivity extends o {
+public class PermissionActivity extends AppCompatActivity {
 
     public CardView grantButton;
     public int requestCode=1;
@@ -38,7 +37,7 @@ public class PermissionActivity extends o {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (a_2.a(context, permission)
+                if (ContextCompat.checkSelfPermission(context, permission)
                         != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
@@ -68,27 +67,11 @@ public class PermissionActivity extends o {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Fragment bookkeeping for permission requests made by fragments.
-        c_4.c();
-        // The upper 16 bits carry a fragment index plus one, and 0 means the activity asked
-        // itself. For example, (2 << 16) | 1 gives index 2, which is slot 1. This activity's own
-        // code 1 gives 0.
-        int index = (requestCode >> 16) & 0xffff;
-        if (index != 0) {
-            index--;
-
-            String who = l.a(index);
-            l.c(index);
-            if (who == null) {
-                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-            } else if (c_4.a(who) == null) {
-                Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-            }
-
-        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Ask again until all permissions are granted.
         if (!PermissionActivity.hasPermissions(PermissionActivity.this,this.permissions)){
             // The request is made again with the same code 1, so this callback runs again.
-            b_2.a(PermissionActivity.this, this.permissions, this.requestCode);
+            ActivityCompat.requestPermissions(PermissionActivity.this, this.permissions, this.requestCode);
         }else {
             Intent intent = new Intent(PermissionActivity.this,FirstActivityDrawerStartapp.class);
             startActivity(intent);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class PackageNameRequest extends StringRequest {
     /**
-     * Kept only so that d() can read the package name.
+     * Kept only so that getParams() can read the package name.
      */
     public final ActivitySplash splash;
 

@@ -39,7 +39,7 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 
 	@Override
 	public void e() {
-		// Removes the pending splash runnable so it cannot navigate while the ad shows. helper.c()
+		// Removes the pending splash runnable so it cannot navigate while the ad shows. a.c()
 		// runs after the 1500 ms dialog.
 		if (splash.adPending) {
 			ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));

@@ -82,7 +82,7 @@ public class AdsScreenTest extends AppTest {
         }
         assertTrue(spun);
         assertEquals(View.GONE, holder.progress.getVisibility());
-        assertEquals(PromotedAppsTest.STORE + "com.example.promo.twelve", store.getDataString());
+        assertEquals(STORE + "com.example.promo.twelve", store.getDataString());
     }
 
     @Test

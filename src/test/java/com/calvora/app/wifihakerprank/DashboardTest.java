@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.ScanResult;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -26,25 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowScanResult;
 
 import java.util.Arrays;
 
 /** J7 dashboard, with J17 sharing from its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTest {
-
-    static WifiManager wifi() {
-        return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-    }
-
-    static void scanFinds(String... ssids) {
-        ScanResult[] results = new ScanResult[ssids.length];
-        for (int i = 0; i < ssids.length; i++) {
-            results[i] = ShadowScanResult.newInstance(ssids[i], "00:11:22:33:44:0" + i, "[WPA2-PSK]", -50 - 10 * i, 2412);
-        }
-        shadowOf(wifi()).setScanResults(Arrays.asList(results));
-    }
 
     static void writeSettings(boolean allowed) {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(

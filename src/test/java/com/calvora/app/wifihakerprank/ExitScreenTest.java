@@ -31,7 +31,7 @@ public class ExitScreenTest extends AppTest {
         assertEquals(View.VISIBLE, back.bottomBar.getVisibility());
         back.appList.findViewHolderForAdapterPosition(1).itemView.performClick();
         run(3000);
-        assertEquals(PromotedAppsTest.STORE + "com.example.promo.eight", nextStarted().getDataString());
+        assertEquals(STORE + "com.example.promo.eight", nextStarted().getDataString());
 
         back.rateUsButton.performClick();
         assertEquals("market://details?id=com.calvora.app.wifihakerprank", nextStarted().getDataString());

@@ -34,7 +34,7 @@ public class PrankTest extends AppTest {
 
     @Test
     public void networksListTheScannedNamesAndATapStartsTheHack() {
-        DashboardTest.scanFinds("\"Cafe\"", "HomeNet");
+        scanFinds("\"Cafe\"", "HomeNet");
         WIFIActivity list = start(WIFIActivity.class);
         ListView rows = list.wifiListView;
         assertEquals(2, rows.getAdapter().getCount());
@@ -52,7 +52,7 @@ public class PrankTest extends AppTest {
 
     @Test
     public void noScanResultsGiveAnEmptyList() {
-        shadowOf(DashboardTest.wifi()).setScanResults(java.util.Collections.emptyList());
+        shadowOf(wifi()).setScanResults(java.util.Collections.emptyList());
         WIFIActivity list = start(WIFIActivity.class);
         assertEquals(0, list.wifiListView.getAdapter().getCount());
         list.onBackPressed();

@@ -26,8 +26,6 @@ import ad.manager.AppListErrorHandler;
 @RunWith(RobolectricTestRunner.class)
 public class PromotedAppsTest extends AppTest {
 
-    static final String STORE = "https://play.google.com/store/apps/details?id=";
-
     @Test
     public void cardsShowTheSplashPayloadAndOpenTheirStorePages() throws Exception {
         ActivitySplash.adsJson = payload();

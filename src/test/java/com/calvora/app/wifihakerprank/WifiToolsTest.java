@@ -46,7 +46,7 @@ public class WifiToolsTest extends AppTest {
     static void connectedTo(String ssid) {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
-        shadowOf(DashboardTest.wifi()).setConnectionInfo(info);
+        shadowOf(wifi()).setConnectionInfo(info);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
@@ -174,11 +174,11 @@ public class WifiToolsTest extends AppTest {
     static Connect connectWithSavedHome(boolean connected) {
         WifiConfiguration home = new WifiConfiguration();
         home.SSID = "\"Home\"";
-        DashboardTest.wifi().addNetwork(home);
+        wifi().addNetwork(home);
         if (connected) {
             connectedTo("Home");
         }
-        shadowOf(DashboardTest.wifi()).setScanResults(java.util.Arrays.asList(
+        shadowOf(wifi()).setScanResults(java.util.Arrays.asList(
                 ShadowScanResult.newInstance("Home", "00:11:22:33:44:00", "[WPA2-PSK]", -40, 2412),
                 ShadowScanResult.newInstance("Office", "00:11:22:33:44:01", "[WPA2-PSK]", -75, 2412),
                 ShadowScanResult.newInstance("Cafe", "00:11:22:33:44:02", "[WPA2-PSK]", -80, 2412),
@@ -215,7 +215,7 @@ public class WifiToolsTest extends AppTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted().getAction());
         shadowOf(list).performItemClick(1);
         assertEquals("\"Home\"", connect.savedConfig.SSID);
-        assertEquals(connect.savedConfig.networkId, (int) shadowOf(DashboardTest.wifi()).getLastEnabledNetwork().first);
+        assertEquals(connect.savedConfig.networkId, (int) shadowOf(wifi()).getLastEnabledNetwork().first);
     }
 
     @Test
@@ -226,7 +226,7 @@ public class WifiToolsTest extends AppTest {
 
     @Test
     public void withoutScanResultsTheWaitStays() {
-        shadowOf(DashboardTest.wifi()).setScanResults(java.util.Collections.emptyList());
+        shadowOf(wifi()).setScanResults(java.util.Collections.emptyList());
         Connect connect = start(Connect.class);
         assertTrue(connect.progressDialog.isShowing());
         assertNull(connect.networkListView.getAdapter());

@@ -44,7 +44,11 @@ public class AdEventListener2 extends b_2 {
     public void e() {
         this.activity.adsLoaded = true;
         // Shows a dialog that back cannot cancel, then posts AdDismissTask after 1000 ms. new
-        // Handler() uses this thread's looper, so the thread must have one.
+        // Handler() uses this thread's looper, so the thread must have one. AdLoadedListener's
+        // wait dialog, if it shows, is closed first, as only this new one gets dismissed.
+        if (ActivityAds.getProgressDialog(activity) != null) {
+            ActivityAds.getProgressDialog(activity).dismiss();
+        }
         ActivityAds.setProgressDialog(activity, new ProgressDialog(activity));
         ActivityAds.getProgressDialog(activity).setIndeterminate(true);
         ActivityAds.getProgressDialog(activity).setMessage("Ad Showing Please Wait..");

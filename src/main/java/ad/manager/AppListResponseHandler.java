@@ -119,8 +119,7 @@ public class AppListResponseHandler implements Response.Listener {
                 activity.apps.add(appInfo);
                 // Count is read after every add. Since all entries hold the same total, the same
                 // branch runs once per entry. With 3 entries, the count == 3 branch runs three
-                // times, replacing the ad loaders each time. A count above 6 matches no branch, so
-                // card visibility is left unchanged.
+                // times, replacing the ad loaders each time. A count above 6 shows the six cards.
                 int count = activity.apps.get(0).getCount();
                 if (count == 0) {
                     activity.adCard1.setVisibility(View.GONE);
@@ -213,7 +212,7 @@ public class AppListResponseHandler implements Response.Listener {
                     activity.thirdBannerAdapter.notifyDataSetChanged();
                     activity.fourthBannerAdapter.notifyDataSetChanged();
                     activity.fifthBannerAdapter.notifyDataSetChanged();
-                } else if (count == 6) {
+                } else if (count >= 6) {
                     ActivityStart.setNativeAdLoader1(activity, new AdManager(activity));
                     ActivityStart.getNativeAdLoader1(activity).loadBannerAd(ActivityStart.getNativeAdContainer1(activity), ActivityStart.getFbAdCard1(activity));
                     ActivityStart.setNativeAdLoader2(activity, new AdManager(activity));

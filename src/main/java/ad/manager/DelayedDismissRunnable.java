@@ -12,12 +12,15 @@ public class DelayedDismissRunnable implements Runnable{
     }
 
     /**
-     * Unlike DismissDialogRunnable, nothing is caught here, so exceptions from dismiss() or c()
-     * propagate.
+     * Like DismissDialogRunnable, an exception from dismiss() or c() is ignored, as when the
+     * splash was left within the delay.
      */
     @Override
     public void run() {
-        dialog.dismiss();
-        outer.splash.adLoader.a.c();
+        try {
+            dialog.dismiss();
+            outer.splash.adLoader.a.c();
+        } catch (Exception ignored) {
+        }
     }
 }

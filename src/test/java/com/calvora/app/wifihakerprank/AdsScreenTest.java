@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /** J4 ads screen and J5 permissions. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,9 +102,18 @@ public class AdsScreenTest extends AppTest {
         assertEquals(3, first.requestedPermissions.length);
 
         int[] denied = {-1, -1, -1};
+        ShadowApplicationPackageManager system = (ShadowApplicationPackageManager) shadowOf(permissions.getPackageManager());
+        system.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
         answerPermissions(permissions, PERMISSIONS, denied);
         assertEquals(1, shadowOf(permissions).getLastRequestedPermission().requestCode);
-        assertTrue(shadowOf(permissions).getLastRequestedPermission() != first);
+        ShadowActivity.PermissionsRequest second = shadowOf(permissions).getLastRequestedPermission();
+        assertTrue(second != first);
+        assertNull(nextScreen());
+
+        // Denied with "don't ask again": no rationale, and the screen waits for its button.
+        system.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, false);
+        answerPermissions(permissions, PERMISSIONS, denied);
+        assertTrue(shadowOf(permissions).getLastRequestedPermission() == second);
         assertNull(nextScreen());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);

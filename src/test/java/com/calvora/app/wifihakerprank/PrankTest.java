@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,13 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.WifiHackingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.TimerTask;
 
 /** J8 networks to prank, J9 hacking prank, J10 prank result and J16 consent. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +86,19 @@ public class PrankTest extends AppTest {
         assertEquals(RESActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Cafe", result.getStringExtra("wifiName"));
         assertTrue(hacking.isFinishing());
+    }
+
+    @Test
+    public void leavingTheHackEndsItsTimer() {
+        ActivityController<WifiHackingActivity> screen = Robolectric.buildActivity(WifiHackingActivity.class).setup();
+        screen.pause().stop().destroy();
+        TimerTask nothing = new TimerTask() {
+            @Override
+            public void run() {
+            }
+        };
+        // A cancelled Timer takes no more tasks: its thread has ended.
+        assertThrows(IllegalStateException.class, () -> screen.get().timer.schedule(nothing, 0));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import ad.manager.AppListErrorHandler;
+import ad.manager.AppListResponseHandler;
 
 /** J3 promoted apps, and J17 sharing from its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,19 @@ public class PromotedAppsTest extends AppTest {
         assertEquals(STORE + "com.example.promo.one", nextStarted().getDataString());
         start.adChoices3.performClick();
         assertEquals(start.getString(R.string.adcoich_privacy_policy), nextStarted().getDataString());
+    }
+
+    @Test
+    public void moreThanSixAppsFillTheSixCards() throws Exception {
+        JSONObject seven = new JSONObject(payload());
+        seven.getJSONArray("data2").put(seven.getJSONArray("data2").get(0));
+        ActivitySplash.adsJson = seven.toString();
+        ActivityStart start = start(ActivityStart.class);
+        assertEquals(View.VISIBLE, start.adCard6.getVisibility());
+        // The same answer fetched from the server.
+        start.adCard6.setVisibility(View.GONE);
+        new AppListResponseHandler(start).onResponse(seven.toString());
+        assertEquals(View.VISIBLE, start.adCard6.getVisibility());
     }
 
     @Test

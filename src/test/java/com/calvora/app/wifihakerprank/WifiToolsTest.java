@@ -92,7 +92,7 @@ public class WifiToolsTest extends AppTest {
         assertEquals(120, speed.speedToGaugeAngle(20));
         assertEquals(165, speed.speedToGaugeAngle(40));
         assertEquals(240, speed.speedToGaugeAngle(100));
-        assertEquals(0, speed.speedToGaugeAngle(150));
+        assertEquals(240, speed.speedToGaugeAngle(150));
     }
 
     @Test

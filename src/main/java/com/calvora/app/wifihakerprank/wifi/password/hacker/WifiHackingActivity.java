@@ -97,8 +97,7 @@ public class WifiHackingActivity extends AppCompatActivity {
         super.onBackPressed();
 
 
-        // super.onBackPressed finishes the screen. Cancelling the task then stops further runs,
-        // while the Timer object itself is not cancelled here.
+        // super.onBackPressed finishes the screen. Cancelling the task then stops further runs.
         cancelHackingTimer();
 
     }
@@ -147,12 +146,20 @@ public class WifiHackingActivity extends AppCompatActivity {
     /**
      * This function cancels the timer for the hacking task in {@link HackingTimerTask}
      *
-     * It is called from the onBackPressed() function in WifiHackingActivity
+     * It is called from the onBackPressed() function in WifiHackingActivity, and when the screen
+     * is destroyed, which also ends the Timer's thread.
      *
      */
     public void cancelHackingTimer() {
         if (hackingTask != null) {
             hackingTask.cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelHackingTimer();
+        this.timer.cancel();
+        super.onDestroy();
     }
 }

@@ -101,7 +101,10 @@ public class Connect extends AppCompatActivity implements
     @SuppressLint("MissingPermission")
     public void loadConfiguredNetworks() {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        this.configuredNetworks.clear();
+        // getConfiguredNetworks gives null while Wi-Fi is off, and the failed lookup leaves that here.
+        if (this.configuredNetworks != null) {
+            this.configuredNetworks.clear();
+        }
         this.configuredSsids.clear();
 
         this.connectivityManager = (ConnectivityManager) getSystemService("connectivity");

@@ -80,15 +80,17 @@ public class MainActivity  extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate, so each resume starts a further
-        // SpeedTestThread. speedTask keeps a reference only to the newest one.
-        speedTask = new SpeedTestThread();
-        speedTask.start();
+        // onResume also runs right after onCreate: a new lookup starts only once the last one ended,
+        // so at most one SpeedTestThread runs.
+        if (!speedTask.isAlive()) {
+            speedTask = new SpeedTestThread();
+            speedTask.start();
+        }
     }
 
     /**
      * Piecewise mapping from speed to gauge degrees; the int casts truncate. For example, 0.5 →
-     * 15, 5 → 60, 20 → 120, 40 → 165, and 100 → 240, the largest result.
+     * 15, 5 → 60, 20 → 120, 40 → 165, and 100 or more → 240, the largest result.
      */
     public int speedToGaugeAngle(double speed){
         double slowSpeed = 1.0;
@@ -107,8 +109,8 @@ public class MainActivity  extends AppCompatActivity {
         } else if (speed <= fastestSpeed) {
             return 180 + (int) ((speed-fasterSpeed) * 1.2);
         } else {
-            // Speeds above 100 return 0, the same angle as a speed of zero.
-            return 0;
+            // Speeds above 100 keep the needle at the end of the scale.
+            return 240;
         }
 
     }

@@ -71,7 +71,7 @@ public class ActivityStart extends AppCompatActivity {
 
     /**
      * Static, so it outlives any one instance of this screen. Entries from "data1" are appended
-     * here, and it is cleared only on the pendingJson path in onCreate.
+     * here, and it is cleared before each parse: in onCreate, and in AppListResponseHandler.
      */
     public static List<AppInfo> appList = new ArrayList<>();
     // Current position of each of the six banner carousels
@@ -723,7 +723,9 @@ public class ActivityStart extends AppCompatActivity {
 
                         break;
 
+                    // More than six apps fill the same six cards.
                     case 6:
+                    default:
 
                         this.nativeAdLoader1 = new AdManager(this);
                         this.nativeAdLoader1.loadBannerAd(this.nativeAdContainer1, this.fbAdCard1);
@@ -762,7 +764,7 @@ public class ActivityStart extends AppCompatActivity {
                 }
             }
             // "data1" entries carry no banners and no count. They are appended to the static
-            // appList, which is not cleared on the fetch path.
+            // appList, which onCreate cleared before this parse.
             JSONArray data1Array = root.getJSONArray("data1");
             for (int i = 0; i < data1Array.length(); i++) {
                 JSONObject app1Obj = data1Array.getJSONObject(i);

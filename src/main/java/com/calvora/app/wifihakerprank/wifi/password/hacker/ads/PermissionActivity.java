@@ -70,8 +70,15 @@ public class PermissionActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Ask again until all permissions are granted.
         if (!PermissionActivity.hasPermissions(PermissionActivity.this,this.permissions)){
-            // The request is made again with the same code 1, so this callback runs again.
-            ActivityCompat.requestPermissions(PermissionActivity.this, this.permissions, this.requestCode);
+            // The request is made again with the same code 1, so this callback runs again. After
+            // "don't ask again" Android denies at once and shows no rationale: then the grant
+            // button stays, as asking again would only loop.
+            for (String permission : this.permissions) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(PermissionActivity.this, permission)) {
+                    ActivityCompat.requestPermissions(PermissionActivity.this, this.permissions, this.requestCode);
+                    break;
+                }
+            }
         }else {
             Intent intent = new Intent(PermissionActivity.this,FirstActivityDrawerStartapp.class);
             startActivity(intent);

@@ -97,7 +97,8 @@ public class WifiHackingActivity extends AppCompatActivity {
         super.onBackPressed();
 
 
-        // super.onBackPressed finishes the screen. Cancelling the task then stops further runs.
+        // super.onBackPressed finishes the screen. Cancelling the task then stops further runs,
+        // while the Timer object itself is not cancelled here.
         cancelHackingTimer();
 
     }
@@ -146,8 +147,7 @@ public class WifiHackingActivity extends AppCompatActivity {
     /**
      * This function cancels the timer for the hacking task in {@link HackingTimerTask}
      *
-     * It is called from the onBackPressed() function in WifiHackingActivity, and when the screen
-     * is destroyed, which also ends the Timer's thread.
+     * It is called from the onBackPressed() function in WifiHackingActivity
      *
      */
     public void cancelHackingTimer() {
@@ -156,9 +156,9 @@ public class WifiHackingActivity extends AppCompatActivity {
         }
     }
 
+    // Cancelling the Timer drops its tasks and ends its thread, however the screen is left.
     @Override
     public void onDestroy() {
-        cancelHackingTimer();
         this.timer.cancel();
         super.onDestroy();
     }

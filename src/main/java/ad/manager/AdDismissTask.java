@@ -13,7 +13,7 @@ public class AdDismissTask implements Runnable {
         try {
             // If dismissing throws, the second call is skipped, and the exception is ignored.
             ActivityAds.getProgressDialog(owner.activity).dismiss();
-            owner.activity.adLoader.a.c();
+            owner.activity.interstitialAd.show();
         } catch (Exception ignored) {
         }
     }

@@ -6,14 +6,13 @@ import android.os.Handler;
 
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.PermissionActivity;
-
-import d.g.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * This and AdLoadedListener each set one activity flag and then check the other, so
  * PermissionActivity opens on whichever of the two arrives second.
  */
-public class AdEventListener2 extends b_2 {
+public class AdEventListener2 extends AdListener {
     public final ActivityAds activity;
 
     public AdEventListener2(ActivityAds activity) {
@@ -21,15 +20,15 @@ public class AdEventListener2 extends b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The flag is set before the check so that a later AdLoadedListener call sees it and does
         // the navigation.
         this.activity.adsLoaded = true;
@@ -41,7 +40,7 @@ public class AdEventListener2 extends b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         this.activity.adsLoaded = true;
         // Shows a dialog that back cannot cancel, then posts AdDismissTask after 1000 ms. new
         // Handler() uses this thread's looper, so the thread must have one. AdLoadedListener's
@@ -58,7 +57,7 @@ public class AdEventListener2 extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Navigates only if adsFailed is already set. adsLoaded is left unchanged here.
         if (this.activity.adsFailed) {
             Intent intent = new Intent(this.activity, PermissionActivity.class);
@@ -68,6 +67,6 @@ public class AdEventListener2 extends b_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdClicked() {
     }
 }

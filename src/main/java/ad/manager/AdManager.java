@@ -2,7 +2,6 @@ package ad.manager;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -15,26 +14,21 @@ import androidx.cardview.widget.CardView;
 
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
-
-import d.g.b.a.a.b.j;
-import d.g.b.a.a.d_2;
-import d.g.b.a.a.e_2;
-import d.g.b.a.a.f_2;
-import d.g.b.a.a.i;
-import d.g.b.a.h.a.Yaa;
-import d.g.b.a.h.a.ae;
-import d.g.b.a.h.a.db;
-import d.g.b.a.h.a.gb;
-import d.g.b.a.h.a.mb;
-import d.g.b.a.h.a.sba;
-import d.g.b.a.h.a.zba;
 
 import java.util.ArrayList;
 
@@ -47,8 +41,8 @@ import jp.wasabeef.picasso.transformations.BlurTransformation;
 public class AdManager{
 
     public ProgressDialog progressDialog;
-    public j nativeAd;
-    public i interstitialAd;
+    public UnifiedNativeAd nativeAd;
+    public InterstitialAd interstitialAd;
     public Context context;
 
     public AdManager(Context context) {
@@ -60,20 +54,20 @@ public class AdManager{
      * methods overwrite interstitialAd.
      */
     public void loadInterstitial(){
-        interstitialAd = new i(context);
-        interstitialAd.a(Application_class.adUnitInterstitial);
-        d_2 adRequest = new d_2.a_2().a();
-         interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new InterstitialLoadListener(this));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(Application_class.adUnitInterstitial);
+        AdRequest adRequest = new AdRequest.Builder().build();
+         interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InterstitialLoadListener(this));
     }
     /**
      * Returns the configured instance without a listener, so the caller attaches its own.
      */
-    public i createInterstitial(){
-        interstitialAd = new i(context);
-        interstitialAd.a(Application_class.adUnitInterstitial);
-        d_2 adRequest = new d_2.a_2().a();
-         interstitialAd.a.a(adRequest.a);
+    public InterstitialAd createInterstitial(){
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(Application_class.adUnitInterstitial);
+        AdRequest adRequest = new AdRequest.Builder().build();
+         interstitialAd.loadAd(adRequest);
        return interstitialAd;
     }
     /**
@@ -95,12 +89,12 @@ public class AdManager{
      * BannerAdListener shows it.
      */
     public void loadBannerAd(final FrameLayout container, final CardView adView) {
-        f_2 mAdView = new f_2(context);
-        mAdView.setAdSize(e_2.g);
+        AdView mAdView = new AdView(context);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(Application_class.adUnitBanner);
         container.addView(mAdView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new BannerAdListener(this,adView,container));
     }
 
@@ -154,50 +148,26 @@ public class AdManager{
     }
 
     /**
-     * On a load, NativeAdLoadedListener renders into container. On a(int),
+     * On a load, NativeAdLoadedListener renders into container. On onAdFailedToLoad,
      * NativeBannerAdFailListener falls back to a StartApp ad in the same container.
      */
     public void loadGoogleNativeAd(final FrameLayout container){
         Context context = this.context;
         String adsId= Application_class.adUnitNative;
-        c.r.Q.a((Object) context, (Object) "context cannot be null");
-        zba builder = sba.a.c.a(context, adsId, new ae());
+        AdLoader.Builder builder = new AdLoader.Builder(context, adsId);
 
         // Register a callback for when an ad finishes loading.
         NativeAdLoadedListener listener= new NativeAdLoadedListener(this,container);
-        try {
-            // Each builder step catches RemoteException on its own, so a failed step only logs and
-            // the remaining steps still run.
-            builder.a(new mb(listener));
-        } catch (RemoteException e) {
-            c.r.Q.d("Failed to add google native ad listener", e);
-        }
-        d.g.b.a.a.l.a_2 videoOptionsBuilder = new d.g.b.a.a.l.a_2();
-        videoOptionsBuilder.a = true;
-        d.g.b.a.a.l videoOptions = new d.g.b.a.a.l(videoOptionsBuilder, null);
-        d.g.b.a.a.b.c_2.a_2 optionsBuilder = new d.g.b.a.a.b.c_2.a_2();
-        optionsBuilder.e = videoOptions;
-        d.g.b.a.a.b.c_2 adOptions = optionsBuilder.a();
-        try {
-            builder.a(new d.g.b.a.h.a.X(adOptions));
-        } catch (RemoteException e) {
-            c.r.Q.d("Failed to specify native ad options", e);
-        }
+        builder.forUnifiedNativeAd(listener);
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        builder.withNativeAdOptions(adOptions);
         NativeBannerAdFailListener adListener = new NativeBannerAdFailListener(this,container);
-        try {
-            builder.a(new Yaa(adListener));
-        } catch (RemoteException e) {
-            c.r.Q.d("Failed to set AdListener.", e);
-        }
-        d.g.b.a.a.c_2 adLoader;
-        try {
-            adLoader = new d.g.b.a.a.c_2(context, builder.P());
-        } catch (RemoteException e) {
-            c.r.Q.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        builder.withAdListener(adListener);
+        // build() gives null when the SDK cannot make the loader.
+        AdLoader adLoader = builder.build();
         if (adLoader != null) {
-            adLoader.a(new d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -220,7 +190,7 @@ public class AdManager{
      * Each asset view is registered before it is filled. setNativeAd is called only after all
      * assets are set.
      */
-    public final void populateGoogleNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateGoogleNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView( adView.findViewById(R.id.ad_media));
 
@@ -234,69 +204,53 @@ public class AdManager{
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Set the media content, or none if the ad has none.
         MediaView mediaView = adView.getMediaView();
-        // This cast limits the method to db instances; any other j implementation throws
-        // ClassCastException.
-        db loadedAd = (db) nativeAd;
-        gb mediaContent;
-        // mediaContent is null when U() returns null or the call throws, and MediaView then
-        // receives null.
-        try {
-            if (loadedAd.a.U() != null) {
-                mediaContent = new gb(loadedAd.a.U());
-            } else {
-                mediaContent = null;
-            }
-        } catch (RemoteException e) {
-            c.r.Q.c("", e);
-            mediaContent = null;
-        }
-        mediaView.setMediaContent(mediaContent);
+        mediaView.setMediaContent(nativeAd.getMediaContent());
 
         // Hide the assets that the ad does not have.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (loadedAd.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    loadedAd.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        nativeAd.g();
+        nativeAd.getVideoController();
 
     }
 

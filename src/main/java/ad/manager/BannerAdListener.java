@@ -5,7 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-public class BannerAdListener extends d.g.b.a.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class BannerAdListener extends AdListener {
     public final FrameLayout container;
     public final CardView adView;
     public final AdManager adManager;
@@ -17,43 +19,43 @@ public class BannerAdListener extends d.g.b.a.a.b_2 {
     }
 
     /**
-     * The card stays hidden until e() fires.
+     * The card stays hidden until onAdLoaded() fires.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         adView.setVisibility(View.VISIBLE);
     }
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
 
     /**
-     * The card is also shown on a(int), so it ends up visible on either path, and the fallback
-     * fills the same container.
+     * The card is also shown on onAdFailedToLoad, so it ends up visible on either path, and the
+     * fallback fills the same container.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         adView.setVisibility(View.VISIBLE);
         // fall back to a StartApp native banner when the banner fails
         adManager.loadStartAppNativeBanner(container);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdClicked() {
 
     }
 }

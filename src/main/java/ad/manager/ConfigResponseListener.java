@@ -39,8 +39,8 @@ public class ConfigResponseListener implements Response.Listener {
                     splash.startActivity(new Intent(splash, ActivityStart.class));
                     splash.finish();
                 } else {
-                    if (splash.adLoader.a()) {
-                        if (splash.adLoader != null) {
+                    if (splash.interstitialAd.isLoaded()) {
+                        if (splash.interstitialAd != null) {
                             // Removes the pending splash runnable so it does not run again while
                             // the dialog shows.
                             ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));

@@ -12,14 +12,14 @@ public class DelayedDismissRunnable implements Runnable{
     }
 
     /**
-     * Like DismissDialogRunnable, an exception from dismiss() or c() is ignored, as when the
+     * Like DismissDialogRunnable, an exception from dismiss() or show() is ignored, as when the
      * splash was left within the delay.
      */
     @Override
     public void run() {
         try {
             dialog.dismiss();
-            outer.splash.adLoader.a.c();
+            outer.splash.interstitialAd.show();
         } catch (Exception ignored) {
         }
     }

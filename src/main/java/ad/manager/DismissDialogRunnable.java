@@ -12,14 +12,14 @@ public class DismissDialogRunnable implements Runnable{
     }
 
     /**
-     * Closes the "Ad Showing" dialog and then calls c() on splash.adLoader.a. Any exception from
-     * either step is ignored.
+     * Closes the "Ad Showing" dialog and then calls show() on splash.interstitialAd. Any exception
+     * from either step is ignored.
      */
     @Override
     public void run() {
         try {
             dialog.dismiss();
-            timerTask.splash.adLoader.a.c();
+            timerTask.splash.interstitialAd.show();
         } catch (Exception ignored) {
 
         }

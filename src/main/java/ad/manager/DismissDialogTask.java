@@ -8,7 +8,7 @@ public class DismissDialogTask implements Runnable {
 	}
 
 	/**
-	 * Dismisses the manager's progress dialog, then calls interstitialAd.a.c(). An exception skips the
+	 * Dismisses the manager's progress dialog, then calls interstitialAd.show(). An exception skips the
 	 * remaining steps silently.
 	 */
 	@Override
@@ -17,7 +17,7 @@ public class DismissDialogTask implements Runnable {
 			if (dialogHolder.adManager.progressDialog.isShowing() && dialogHolder.adManager.progressDialog != null) {
 				dialogHolder.adManager.progressDialog.dismiss();
 			}
-			dialogHolder.adManager.interstitialAd.a.c();
+			dialogHolder.adManager.interstitialAd.show();
 		} catch (Exception e) {
 
 		}

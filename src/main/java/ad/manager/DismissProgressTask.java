@@ -12,11 +12,11 @@ public class DismissProgressTask implements Runnable {
 	}
 
 	/**
-	 * a.c() runs before the dismiss. A failing dismiss is ignored.
+	 * show() runs before the dismiss. A failing dismiss is ignored.
 	 */
 	@Override
 	public void run() {
-		owner.splash.adLoader.a.c();
+		owner.splash.interstitialAd.show();
 		try {
 			dialog.dismiss();
 		} catch (Exception e) {

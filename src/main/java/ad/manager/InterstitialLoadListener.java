@@ -4,12 +4,13 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
- * Only e() and a(int) do any work here; the other callbacks are left empty.
+ * Only onAdLoaded() and onAdFailedToLoad(int) do any work here; the other callbacks are left empty.
  */
-public class InterstitialLoadListener extends d.g.b.a.a.b_2 {
+public class InterstitialLoadListener extends AdListener {
     public final AdManager adManager;
 
     public InterstitialLoadListener(AdManager adManager) {
@@ -21,7 +22,7 @@ public class InterstitialLoadListener extends d.g.b.a.a.b_2 {
      * DismissDialogTask 1000 ms later. Any failure while building the dialog is swallowed.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("myadlogmanagaer", "loadad:       load");
 
         try {
@@ -40,13 +41,13 @@ public class InterstitialLoadListener extends d.g.b.a.a.b_2 {
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("myadlogmanagaer", "loadad:       error");
 
         // fall back to a StartApp ad when the interstitial fails
@@ -54,17 +55,17 @@ public class InterstitialLoadListener extends d.g.b.a.a.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdClicked() {
 
     }
 }

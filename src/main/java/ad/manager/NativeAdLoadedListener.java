@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.calvora.app.wifihakerprank.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.g.b.a.a.b.j;
-
-public class NativeAdLoadedListener implements j.b_2{
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
     public final FrameLayout container;
     public final AdManager adManager;
 
@@ -18,10 +17,10 @@ public class NativeAdLoadedListener implements j.b_2{
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // release the previously shown ad before replacing it
         if (adManager.nativeAd != null) {
-            adManager.nativeAd.a();
+            adManager.nativeAd.destroy();
         }
         adManager.nativeAd = unifiedNativeAd;
         // The view is inflated without a parent and gets one only when it is added to container

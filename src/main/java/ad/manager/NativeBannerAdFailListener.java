@@ -2,7 +2,9 @@ package ad.manager;
 
 import android.widget.FrameLayout;
 
-public class NativeBannerAdFailListener extends d.g.b.a.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class NativeBannerAdFailListener extends AdListener {
     public final FrameLayout container;
     public final AdManager adManager;
 
@@ -12,10 +14,10 @@ public class NativeBannerAdFailListener extends d.g.b.a.a.b_2 {
     }
 
     /**
-     * When a(int) fires, the same container is handed to a StartApp native ad.
+     * When onAdFailedToLoad fires, the same container is handed to a StartApp native ad.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         adManager.loadStartAppNativeAd(container);
 
     }

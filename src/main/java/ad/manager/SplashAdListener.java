@@ -7,8 +7,9 @@ import android.util.Log;
 
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivitySplash;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
+import com.google.android.gms.ads.AdListener;
 
-public class SplashAdListener extends d.g.b.a.a.b_2 {
+public class SplashAdListener extends AdListener {
 	public final ActivitySplash splash;
 
 	public SplashAdListener(ActivitySplash splash) {
@@ -20,7 +21,7 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	 * stays open.
 	 */
 	@Override
-	public void a(int errCode) {
+	public void onAdFailedToLoad(int errCode) {
 		Log.e("myadlogmanagaer", "loadad:       error");
 		splash.adLoadFailed = true;
 		if (splash.adPending) {
@@ -30,16 +31,16 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	}
 
 	@Override
-	public void c() {
+	public void onAdLeftApplication() {
 	}
 
 	@Override
-	public void d() {
+	public void onAdOpened() {
 	}
 
 	@Override
-	public void e() {
-		// Removes the pending splash runnable so it cannot navigate while the ad shows. a.c()
+	public void onAdLoaded() {
+		// Removes the pending splash runnable so it cannot navigate while the ad shows. show()
 		// runs after the 1500 ms dialog.
 		if (splash.adPending) {
 			ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));
@@ -53,14 +54,14 @@ public class SplashAdListener extends d.g.b.a.a.b_2 {
 	}
 
 	@Override
-	public void f() {
+	public void onAdClicked() {
 	}
 
 	/**
 	 * Always opens ActivityStart and closes the splash, regardless of adPending.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		splash.startActivity(new Intent(splash, ActivityStart.class));
 		splash.finish();
 	}

@@ -25,8 +25,8 @@ public class SplashTimerTask implements Runnable{
                 splash.startActivity(new Intent(splash, ActivityStart.class));
                 splash.finish();
             } else {
-                if ( splash.adLoader.a.b()) {
-                    if (splash.adLoader != null) {
+                if ( splash.interstitialAd.isLoaded()) {
+                    if (splash.interstitialAd != null) {
                         // cancel timer task
                         ActivitySplash.getSplashHandler(splash).removeCallbacks(ActivitySplash.getSplashRunnable(splash));
                         // set dialog for show full screen ad

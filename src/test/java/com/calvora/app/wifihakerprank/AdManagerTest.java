@@ -53,14 +53,14 @@ public class AdManagerTest extends AppTest {
         ProgressDialog wait = (ProgressDialog) ShadowProgressDialog.getLatestDialog();
         assertEquals("Please wait ad is loading", shadowOf(wait).getMessage());
         assertFalse(shadowOf(wait).isCancelable());
-        assertTrue(ads.interstitialAd.a());
+        assertTrue(ads.interstitialAd.isLoaded());
         run(1100);
         assertFalse(wait.isShowing());
         // The shown ad is used up.
-        assertFalse(ads.interstitialAd.a());
+        assertFalse(ads.interstitialAd.isLoaded());
 
         int shown = StartAppAd.showCount;
-        new InterstitialLoadListener(ads).a(3);
+        new InterstitialLoadListener(ads).onAdFailedToLoad(3);
         assertEquals(shown + 1, StartAppAd.showCount);
     }
 
@@ -73,7 +73,7 @@ public class AdManagerTest extends AppTest {
         run(100);
         assertEquals(View.VISIBLE, card.getVisibility());
 
-        new BannerAdListener(ads, card, container).a(3);
+        new BannerAdListener(ads, card, container).onAdFailedToLoad(3);
         run(100);
         assertEquals("Test Ad", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
         assertEquals(null, container.findViewById(R.id.imgtop));

@@ -56,8 +56,8 @@ public class AdsScreenTest extends AppTest {
         ActivityAds ads = start(ActivityAds.class);
         // An interstitial that has not loaded yet when the user swipes.
         ads.adsLoaded = false;
-        ads.adLoader = ads.adHelper.createInterstitial();
-        ads.adLoader.a(new ad.manager.AdEventListener2(ads));
+        ads.interstitialAd = ads.adHelper.createInterstitial();
+        ads.interstitialAd.setAdListener(new ad.manager.AdEventListener2(ads));
         swipe(ads.findViewById(R.id.swipe_btn));
         assertEquals("Wait Ad Is Loading..", shadowOf(ActivityAds.getProgressDialog(ads)).getMessage());
         assertNull(nextStarted());

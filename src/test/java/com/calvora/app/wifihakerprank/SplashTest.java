@@ -66,7 +66,7 @@ public class SplashTest extends AppTest {
     @Test
     public void gateGoesStraightOnWhenTheAdFailed() throws Exception {
         ActivitySplash splash = start(ActivitySplash.class);
-        new SplashAdListener(splash).a(3);
+        new SplashAdListener(splash).onAdFailedToLoad(3);
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(".wifi.password.hacker.ads.ActivityStart", nextScreen());
         assertNull(ShadowProgressDialog.getLatestDialog());
@@ -76,8 +76,8 @@ public class SplashTest extends AppTest {
     public void waitingSplashMovesOnWhenTheAdArrives() throws Exception {
         ActivitySplash splash = start(ActivitySplash.class);
         // An interstitial that has not loaded yet when the gate's second step comes.
-        splash.adLoader = splash.adHelperSplash.createInterstitial();
-        splash.adLoader.a(new SplashAdListener(splash));
+        splash.interstitialAd = splash.adHelperSplash.createInterstitial();
+        splash.interstitialAd.setAdListener(new SplashAdListener(splash));
         new SplashTimerTask(splash).run();
         new SplashTimerTask(splash).run();
         assertTrue(splash.adPending);

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.g.b.a.h.a.gb;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
 
-    public gb content;
+    public MediaContent content;
 
     public MediaView(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(gb content) {
+    public void setMediaContent(MediaContent content) {
         this.content = content;
     }
 }

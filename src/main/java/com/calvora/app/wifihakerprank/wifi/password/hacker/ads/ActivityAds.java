@@ -27,7 +27,7 @@ import ad.manager.AdLoadedListener;
 import ad.manager.AppInfo;
 import ad.manager.DensityScaledSlide;
 import ad.manager.AppItemClickListener;
-import d.g.b.a.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ActivityAds extends AppCompatActivity   {
     public AdManager adHelper;
 
     // Interstitial ad created by 'adHelper'.
-    public i adLoader;
+    public InterstitialAd interstitialAd;
 
 
     // Horizontal list of promoted apps.
@@ -102,8 +102,8 @@ public class ActivityAds extends AppCompatActivity   {
         new AdManager(this).loadGoogleNativeAd(nativeAdBottom);
 
         adHelper= new AdManager(ActivityAds.this);
-        adLoader = adHelper.createInterstitial();
-        adLoader.a(new AdEventListener2(this));
+        interstitialAd = adHelper.createInterstitial();
+        interstitialAd.setAdListener(new AdEventListener2(this));
 
         SwipeButton swipeBtn = findViewById(R.id.swipe_btn);
 

@@ -27,7 +27,7 @@ import ad.manager.PackageNameRequest;
 import ad.manager.AdManager;
 import ad.manager.SplashNavigateTask;
 import ad.manager.SplashAdListener;
-import d.g.b.a.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that requests the ads JSON and the interstitial. It schedules three tasks: a
@@ -38,7 +38,7 @@ public class ActivitySplash extends Activity  {
     public static String adsJson ;
 
     public boolean adLoaded = false;
-    public i adLoader;
+    public InterstitialAd interstitialAd;
     public CardView retryButton;
     public LinearLayout noInternetLayout;
     public ImageView noInternetImage;
@@ -89,7 +89,7 @@ public class ActivitySplash extends Activity  {
 
          adHelperSplash= new AdManager(this);
 
-         adLoader = adHelperSplash.createInterstitial();
+         interstitialAd = adHelperSplash.createInterstitial();
 
 
 
@@ -99,7 +99,7 @@ public class ActivitySplash extends Activity  {
         // A 10 s fallback, so the splash moves on even if nothing else does.
         splashHandler.postDelayed(splashRunnable, 10000);
 
-        adLoader.a(new SplashAdListener(ActivitySplash.this));
+        interstitialAd.setAdListener(new SplashAdListener(ActivitySplash.this));
 
         noInternetLayout =  findViewById(R.id.retry_view);
         retryButton =  findViewById(R.id.retry_buttton);

@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (shrunk name d.g.b.a.a.f_2): a frame
-// showing "Test Ad". A load a(request) fills with that test ad and reports loaded (e()) later on
-// the main looper to the listener set by then.
-package d.g.b.a.a;
+// Stand-in for the Google Mobile Ads SDK's banner view (com.google.android.gms.ads.AdView): a frame
+// showing "Test Ad". A load fills with that test ad and reports onAdLoaded() later on the main
+// looper to the listener set by then.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,17 +12,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class f_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
-    e_2 adSize;
+    AdSize adSize;
     String adUnitId;
-    b_2 listener;
+    AdListener listener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         this(context, null);
     }
 
-    public f_2(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TextView label = new TextView(context);
         label.setText("Test Ad");
@@ -33,7 +33,7 @@ public class f_2 extends FrameLayout {
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -41,14 +41,14 @@ public class f_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }

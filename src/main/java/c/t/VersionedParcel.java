@@ -1,21 +1,21 @@
 package c.t;
 
 /**
- * Reads and writes fields by id; c_2 keeps them in a Parcel.
+ * Reads and writes fields by id; VersionedParcelParcel keeps them in a Parcel.
  */
-public abstract class b_2 {
+public abstract class VersionedParcel {
 
     // Moves to the field with the given id; false when there is none
-    public abstract boolean a(int tag);
+    public abstract boolean readField(int tag);
 
     // Starts writing the field with the given id
-    public abstract void b(int tag);
+    public abstract void setOutputField(int tag);
 
-    public abstract String c();
+    public abstract String readString();
 
     // A reader for the nested fields at the current position
-    public abstract b_2 b();
+    public abstract VersionedParcel createSubParcel();
 
     // Closes the field written last
-    public abstract void a();
+    public abstract void closeField();
 }

@@ -7,92 +7,93 @@ import android.util.SparseIntArray;
  * Writes fields as an 8-byte header (length, then field id) followed by the data, and reads them
  * back by skipping from header to header until the limit.
  */
-public class c_2 extends b_2 {
+public class VersionedParcelParcel extends VersionedParcel {
 
     // Start position of each written field header, keyed by field id
-    public final SparseIntArray a;
+    public final SparseIntArray mPositionLookup;
 
-    public final Parcel b;
+    public final Parcel mParcel;
 
-    public final String e;
+    public final String mPrefix;
 
-    public int f;
+    public int mCurrentField;
 
-    public final int c;
+    public final int mOffset;
 
-    public final int d_4;
+    public final int mEnd;
 
-    public int g;
+    public int mNextRead;
 
-    public c_2(Parcel parcel, int start, int limit, String prefix) {
-        this.a = new SparseIntArray();
-        this.f = -1;
-        this.b = parcel;
-        this.c = start;
-        this.g = this.c;
-        this.d_4 = limit;
-        this.e = prefix;
+    public VersionedParcelParcel(Parcel parcel, int start, int limit, String prefix) {
+        this.mPositionLookup = new SparseIntArray();
+        this.mCurrentField = -1;
+        this.mParcel = parcel;
+        this.mOffset = start;
+        this.mNextRead = this.mOffset;
+        this.mEnd = limit;
+        this.mPrefix = prefix;
     }
 
     // Moves the parcel to the data of the field with the given id, if present
     @Override
-    public boolean a(int tag) {
+    public boolean readField(int tag) {
         int found = -1;
         while (true) {
-            if (this.g >= this.d_4) {
+            if (this.mNextRead >= this.mEnd) {
                 break;
             }
-            this.b.setDataPosition(this.g);
-            int tagSize = this.b.readInt();
-            int processedTag = this.b.readInt();
-            // tagSize counts from the header start, including both header ints, so g always lands
-            // on the next header.
-            this.g += tagSize;
+            this.mParcel.setDataPosition(this.mNextRead);
+            int tagSize = this.mParcel.readInt();
+            int processedTag = this.mParcel.readInt();
+            // tagSize counts from the header start, including both header ints, so mNextRead always
+            // lands on the next header.
+            this.mNextRead += tagSize;
             if (processedTag == tag) {
-                found = this.b.dataPosition();
+                found = this.mParcel.dataPosition();
                 break;
             }
         }
         if (found == -1) {
             return false;
         }
-        this.b.setDataPosition(found);
+        this.mParcel.setDataPosition(found);
         return true;
     }
 
     // Writes a field header with a placeholder length, then the field id
     @Override
-    public void b(int tag) {
+    public void setOutputField(int tag) {
         // Closes the previous field before starting this one, so every header gets its length.
-        a();
-        this.f = tag;
-        this.a.put(tag, this.b.dataPosition());
-        this.b.writeInt(0);
-        this.b.writeInt(tag);
+        closeField();
+        this.mCurrentField = tag;
+        this.mPositionLookup.put(tag, this.mParcel.dataPosition());
+        this.mParcel.writeInt(0);
+        this.mParcel.writeInt(tag);
     }
 
     @Override
-    public String c() {
-        return this.b.readString();
+    public String readString() {
+        return this.mParcel.readString();
     }
 
     @Override
-    public b_2 b() {
+    public VersionedParcel createSubParcel() {
         // The child reads from here up to the end of the field last found. If no field has been
-        // found yet (g still equals c), it reads up to this reader's limit.
-        return new c_2(this.b, this.b.dataPosition(), this.g == this.c ? this.d_4 : this.g, this.e + "  ");
+        // found yet (mNextRead still equals mOffset), it reads up to this reader's limit.
+        return new VersionedParcelParcel(this.mParcel, this.mParcel.dataPosition(), this.mNextRead == this.mOffset ? this.mEnd : this.mNextRead, this.mPrefix + "  ");
     }
 
     // Fills in the length of the field written last
     @Override
-    public void a() {
-        // f is -1 until a header has been written, so nothing is patched before the first field.
-        if (this.f >= 0) {
-            int tagStart = this.a.get(this.f);
-            int position = this.b.dataPosition();
-            this.b.setDataPosition(tagStart);
-            this.b.writeInt(position - tagStart);
-            this.b.setDataPosition(position);
+    public void closeField() {
+        // mCurrentField is -1 until a header has been written, so nothing is patched before the
+        // first field.
+        if (this.mCurrentField >= 0) {
+            int tagStart = this.mPositionLookup.get(this.mCurrentField);
+            int position = this.mParcel.dataPosition();
+            this.mParcel.setDataPosition(tagStart);
+            this.mParcel.writeInt(position - tagStart);
+            this.mParcel.setDataPosition(position);
         }
     }
 }

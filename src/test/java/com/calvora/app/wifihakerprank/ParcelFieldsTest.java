@@ -10,8 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import c.t.b_2;
-import c.t.c_2;
+import c.t.VersionedParcel;
+import c.t.VersionedParcelParcel;
 
 /** J18 parcel fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,12 +20,12 @@ public class ParcelFieldsTest {
     @Test
     public void fieldsWrittenByIdAreFoundAndReadBack() {
         Parcel parcel = Parcel.obtain();
-        b_2 writer = new c_2(parcel, 0, 0, "");
-        writer.b(1);
+        VersionedParcel writer = new VersionedParcelParcel(parcel, 0, 0, "");
+        writer.setOutputField(1);
         parcel.writeString("one");
-        writer.b(7);
+        writer.setOutputField(7);
         parcel.writeString("seven");
-        writer.a();
+        writer.closeField();
 
         // Each field starts with an 8-byte header: its length, header included, then its id.
         parcel.setDataPosition(0);
@@ -34,12 +34,12 @@ public class ParcelFieldsTest {
         parcel.setDataPosition(firstLength + 4);
         assertEquals(7, parcel.readInt());
 
-        b_2 reader = new c_2(parcel, 0, parcel.dataSize(), "");
-        assertTrue(reader.a(1));
-        assertEquals("one", reader.c());
-        assertTrue(reader.a(7));
-        assertEquals("seven", reader.c());
-        assertFalse(reader.a(3));
+        VersionedParcel reader = new VersionedParcelParcel(parcel, 0, parcel.dataSize(), "");
+        assertTrue(reader.readField(1));
+        assertEquals("one", reader.readString());
+        assertTrue(reader.readField(7));
+        assertEquals("seven", reader.readString());
+        assertFalse(reader.readField(3));
         parcel.recycle();
     }
 }

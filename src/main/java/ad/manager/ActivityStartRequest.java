@@ -10,7 +10,7 @@ import java.util.Map;
 public class ActivityStartRequest extends StringRequest {
 
     public final ActivityStart activity;
-    public ActivityStartRequest(ActivityStart activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    public ActivityStartRequest(ActivityStart activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

@@ -3,8 +3,8 @@ package ad.manager;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
 
 public class AdDismissTask implements Runnable {
-    public final AdEventListener2 owner;
-    public AdDismissTask(AdEventListener2 owner) {
+    public final AdsInterstitialListener owner;
+    public AdDismissTask(AdsInterstitialListener owner) {
         this.owner = owner;
     }
 

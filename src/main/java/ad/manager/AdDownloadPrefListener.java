@@ -8,7 +8,7 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdDownloadPrefListener implements Response.Listener {
+public class AdDownloadPrefListener implements Response.Listener<String> {
     public final Application_class app;
 
     public AdDownloadPrefListener(Application_class app) {
@@ -21,9 +21,9 @@ public class AdDownloadPrefListener implements Response.Listener {
      * a missing status leaves the preference untouched. Nothing here resets it.
      */
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(String response) {
         try {
-            JSONObject jSONObject = new JSONObject((String) obj);
+            JSONObject jSONObject = new JSONObject(response);
             if (jSONObject.getString("status").equalsIgnoreCase("true")) {
                 SharedPreferences.Editor edit = app.getSharedPreferences("my_pref", 0).edit();
                 edit.putInt("isadd_indownload", 1);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Appends every app in the JSON response to the activity's app list, then refreshes the adapter.
  * Parse errors are only logged.
  */
-public class AppListParser implements Response.Listener {
+public class AppListParser implements Response.Listener<String> {
 	public final ActivityBack activity;
 
 	public AppListParser(ActivityBack activity) {
@@ -21,8 +21,7 @@ public class AppListParser implements Response.Listener {
 	}
 
 	@Override
-	public void onResponse(Object result) {
-		String response = (String) result;
+	public void onResponse(String response) {
 		try {
 			JSONObject jsonObj = new JSONObject(response);
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Handles the app-list response: fills ActivityStart's six cards, banner lists and appList, then
  * starts banner rotation.
  */
-public class AppListResponseHandler implements Response.Listener {
+public class AppListResponseHandler implements Response.Listener<String> {
 
     public final ActivityStart activity;
 
@@ -28,8 +28,7 @@ public class AppListResponseHandler implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         try {
             // The raw response is stored before parsing, so it is kept even if parsing fails.
             ActivitySplash.adsJson = response;
@@ -262,9 +261,9 @@ public class AppListResponseHandler implements Response.Listener {
             activity.adCard1.setOnClickListener(new OpenAppStoreFirstListener(this));
             activity.adCard2.setOnClickListener(new OpenAppStoreSecondListener(this));
             activity.adCard3.setOnClickListener(new OpenAppStoreThirdListener(this));
-            activity.adCard4.setOnClickListener(new PlayStoreClick3(this));
-            activity.adCard5.setOnClickListener(new PlayStoreClick4(this));
-            activity.adCard6.setOnClickListener(new PlayStoreClick5(this));
+            activity.adCard4.setOnClickListener(new OpenAppStoreFourthListener(this));
+            activity.adCard5.setOnClickListener(new OpenAppStoreFifthListener(this));
+            activity.adCard6.setOnClickListener(new OpenAppStoreSixthListener(this));
         } catch (JSONException e) {
             e.printStackTrace();
             return;

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.PopupMenu;
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 
-import d.b.a.a.StringConcatUtil;
-
 public class BackMenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
     public final BackMenuOpener opener;
 
@@ -42,7 +40,7 @@ public class BackMenuItemClickHandler implements PopupMenu.OnMenuItemClickListen
                     this.opener.activity.startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException anfe) {
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringConcatUtil.newBuilder("https://play.google.com/store/apps/details?id=").append(this.opener.activity.getPackageName()).toString()));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.opener.activity.getPackageName()));
                     this.opener.activity.startActivity(intent);
                     break;
                 }

@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 
-import d.b.a.a.StringConcatUtil;
-
 public class BackRateAppListener implements View.OnClickListener {
     public final ActivityBack activity;
 
@@ -23,7 +21,7 @@ public class BackRateAppListener implements View.OnClickListener {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName()));
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringConcatUtil.newBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString()));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
             this.activity.startActivity(intent);
         }
     }

@@ -11,7 +11,7 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigResponseListener implements Response.Listener {
+public class ConfigResponseListener implements Response.Listener<String> {
 
 
     public final ActivitySplash splash;
@@ -25,13 +25,12 @@ public class ConfigResponseListener implements Response.Listener {
      * firstStepDone included, so the gate shared with SplashTimerTask stays closed.
      */
     @Override
-    public void onResponse(Object response) {
-        String string = (String) response;
+    public void onResponse(String response) {
         try {
             // only accept a response that parses as JSON
-            new JSONObject(string);
+            new JSONObject(response);
             // This is a static field, so the stored config outlives this splash instance.
-            ActivitySplash.adsJson = string;
+            ActivitySplash.adsJson = response;
             // The same two-step gate as SplashTimerTask: the first arrival only sets the flag, and
             // the second navigates or shows the ad.
             if (splash.firstStepDone) {

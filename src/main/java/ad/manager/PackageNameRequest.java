@@ -13,7 +13,7 @@ public class PackageNameRequest extends StringRequest {
      */
     public final ActivitySplash splash;
 
-    public PackageNameRequest(ActivitySplash splash, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PackageNameRequest(ActivitySplash splash, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.splash = splash;
     }

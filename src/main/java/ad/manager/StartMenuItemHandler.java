@@ -9,8 +9,6 @@ import android.widget.PopupMenu;
 import com.calvora.app.wifihakerprank.R;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 
-import d.b.a.a.StringConcatUtil;
-
 public class StartMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
     public final StartMenuOpener opener;
 
@@ -41,7 +39,7 @@ public class StartMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
                     this.opener.activity.startActivity(intent);
                     break;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringConcatUtil.newBuilder("https://play.google.com/store/apps/details?id=").append(this.opener.activity.getPackageName()).toString()));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.opener.activity.getPackageName()));
                     this.opener.activity.startActivity(intent);
                     break;
                 }

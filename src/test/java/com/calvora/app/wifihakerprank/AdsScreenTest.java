@@ -57,7 +57,7 @@ public class AdsScreenTest extends AppTest {
         // An interstitial that has not loaded yet when the user swipes.
         ads.adsLoaded = false;
         ads.interstitialAd = ads.adHelper.createInterstitial();
-        ads.interstitialAd.setAdListener(new ad.manager.AdEventListener2(ads));
+        ads.interstitialAd.setAdListener(new ad.manager.AdsInterstitialListener(ads));
         swipe(ads.findViewById(R.id.swipe_btn));
         assertEquals("Wait Ad Is Loading..", shadowOf(ActivityAds.getProgressDialog(ads)).getMessage());
         assertNull(nextStarted());

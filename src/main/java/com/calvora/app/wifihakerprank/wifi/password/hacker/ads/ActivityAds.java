@@ -22,8 +22,8 @@ import com.calvora.app.wifihakerprank.R;
 
 import com.bumptech.glide.Glide;
 import ad.manager.AdManager;
-import ad.manager.AdEventListener2;
-import ad.manager.AdLoadedListener;
+import ad.manager.AdsInterstitialListener;
+import ad.manager.AdsSwipeListener;
 import ad.manager.AppInfo;
 import ad.manager.DensityScaledSlide;
 import ad.manager.AppItemClickListener;
@@ -59,7 +59,7 @@ public class ActivityAds extends AppCompatActivity   {
     public ProgressDialog progressDialog;
 
     public boolean adsLoaded = false;
-    public boolean adsFailed = false;
+    public boolean swiped = false;
 
 
     public static ProgressDialog getProgressDialog(ActivityAds activity) {
@@ -103,13 +103,13 @@ public class ActivityAds extends AppCompatActivity   {
 
         adHelper= new AdManager(ActivityAds.this);
         interstitialAd = adHelper.createInterstitial();
-        interstitialAd.setAdListener(new AdEventListener2(this));
+        interstitialAd.setAdListener(new AdsInterstitialListener(this));
 
         SwipeButton swipeBtn = findViewById(R.id.swipe_btn);
 
-        // AdLoadedListener receives this activity so that it can react when the swipe button
+        // AdsSwipeListener receives this activity so that it can react when the swipe button
         // changes state.
-        swipeBtn.setOnStateChangeListener(new AdLoadedListener(this));
+        swipeBtn.setOnStateChangeListener(new AdsSwipeListener(this));
 
         TextView ad1=findViewById(R.id.ad1);
         TextView ad2=findViewById(R.id.ad2);

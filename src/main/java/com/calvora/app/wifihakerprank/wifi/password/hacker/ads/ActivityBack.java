@@ -31,7 +31,7 @@ import ad.manager.BackShareClickListener;
 import ad.manager.BackMenuOpener;
 import ad.manager.AppListParser;
 import ad.manager.EmptyErrorListener;
-import ad.manager.PackageNameRequest3;
+import ad.manager.BackPackageNameRequest;
 import ad.manager.ResetLoadingFlagTask;
 import ad.manager.ItemClickListener;
 import d.k.a.b_2;
@@ -88,7 +88,7 @@ public class ActivityBack extends AppCompatActivity {
         // the response and EmptyErrorListener handles errors.
         String url = getResources().getString(R.string.url_ads);
 
-        PackageNameRequest3 stringRequest = new PackageNameRequest3(this, 1, url,
+        BackPackageNameRequest stringRequest = new BackPackageNameRequest(this, 1, url,
                 new AppListParser(this), new EmptyErrorListener(this)
         );
         Application_class.getInstance().addToRequestQueue(stringRequest);

@@ -29,7 +29,7 @@ import ad.manager.AdCardOneClickListener;
 import ad.manager.AdCardSixClickListener;
 import ad.manager.AdCardThreeClickListener;
 import ad.manager.AdCardTwoClickListener;
-import ad.manager.AdCloseHandler;
+import ad.manager.StartSwipeListener;
 import ad.manager.AdManager;
 import ad.manager.AppInfo;
 import ad.manager.AppListErrorHandler;
@@ -298,7 +298,7 @@ public class ActivityStart extends AppCompatActivity {
             swipeButtonCard.setVisibility(View.VISIBLE);
         }
         SwipeButton swipeBtn = (SwipeButton) findViewById(R.id.swipe_btn);
-        swipeBtn.setOnStateChangeListener(new AdCloseHandler(this));
+        swipeBtn.setOnStateChangeListener(new StartSwipeListener(this));
         wrongText = (TextView) findViewById(R.id.wrong);
         loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loader);
         backButton = (ImageView) findViewById(R.id.back);

@@ -17,7 +17,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import ad.manager.AdDownloadPrefListener;
 import ad.manager.ConfigErrorListener;
-import ad.manager.PackageNameRequest2;
+import ad.manager.PlusOnePackageNameRequest;
 import d.j.Ga;
 
 // Application class holding global state and one-time initialisation.
@@ -58,7 +58,7 @@ public class Application_class extends Application {
     public void loadPlusOneData() {
         // AdDownloadPrefListener handles the response and ConfigErrorListener handles errors.
         String url = getResources().getString(R.string.url_plus_one);
-        PackageNameRequest2 stringRequest = new PackageNameRequest2(this, 1, url,
+        PlusOnePackageNameRequest stringRequest = new PlusOnePackageNameRequest(this, 1, url,
                 new AdDownloadPrefListener(this), new ConfigErrorListener(this)
         );
         Application_class.getInstance().addToRequestQueue(stringRequest);

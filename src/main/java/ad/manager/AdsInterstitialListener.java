@@ -9,13 +9,13 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.PermissionActivit
 import com.google.android.gms.ads.AdListener;
 
 /**
- * This and AdLoadedListener each set one activity flag and then check the other, so
+ * This and AdsSwipeListener each set one activity flag and then check the other, so
  * PermissionActivity opens on whichever of the two arrives second.
  */
-public class AdEventListener2 extends AdListener {
+public class AdsInterstitialListener extends AdListener {
     public final ActivityAds activity;
 
-    public AdEventListener2(ActivityAds activity) {
+    public AdsInterstitialListener(ActivityAds activity) {
         this.activity = activity;
     }
 
@@ -29,10 +29,10 @@ public class AdEventListener2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-        // The flag is set before the check so that a later AdLoadedListener call sees it and does
+        // The flag is set before the check so that a later AdsSwipeListener call sees it and does
         // the navigation.
         this.activity.adsLoaded = true;
-        if (this.activity.adsFailed) {
+        if (this.activity.swiped) {
             Intent intent = new Intent(this.activity, PermissionActivity.class);
             this.activity.startActivity(intent);
             this.activity.finish();
@@ -43,7 +43,7 @@ public class AdEventListener2 extends AdListener {
     public void onAdLoaded() {
         this.activity.adsLoaded = true;
         // Shows a dialog that back cannot cancel, then posts AdDismissTask after 1000 ms. new
-        // Handler() uses this thread's looper, so the thread must have one. AdLoadedListener's
+        // Handler() uses this thread's looper, so the thread must have one. AdsSwipeListener's
         // wait dialog, if it shows, is closed first, as only this new one gets dismissed.
         if (ActivityAds.getProgressDialog(activity) != null) {
             ActivityAds.getProgressDialog(activity).dismiss();
@@ -58,8 +58,8 @@ public class AdEventListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // Navigates only if adsFailed is already set. adsLoaded is left unchanged here.
-        if (this.activity.adsFailed) {
+        // Navigates only if swiped is already set. adsLoaded is left unchanged here.
+        if (this.activity.swiped) {
             Intent intent = new Intent(this.activity, PermissionActivity.class);
             this.activity.startActivity(intent);
             this.activity.finish();

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityAds;
 import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityStart;
 
-public class AdCloseHandler implements d.e.a.b_2 {
+public class StartSwipeListener implements d.e.a.b_2 {
 
     public final ActivityStart activity;
 
-    public AdCloseHandler(ActivityStart activity) {
+    public StartSwipeListener(ActivityStart activity) {
         this.activity = activity;
     }
 

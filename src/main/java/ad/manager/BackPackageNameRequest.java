@@ -7,10 +7,10 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.ActivityBack;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackageNameRequest3 extends StringRequest {
+public class BackPackageNameRequest extends StringRequest {
 	public final ActivityBack activity;
 
-	public PackageNameRequest3(ActivityBack activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+	public BackPackageNameRequest(ActivityBack activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
 		super(method, url, responseListener, errorListener);
 		this.activity = activity;
 	}

@@ -8,18 +8,18 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.PermissionActivit
 
 import d.e.a.b_2;
 
-public class AdLoadedListener implements b_2 {
+public class AdsSwipeListener implements b_2 {
     public final ActivityAds activity;
 
-    public AdLoadedListener(ActivityAds activity) {
+    public AdsSwipeListener(ActivityAds activity) {
         this.activity = activity;
     }
 
     @Override
     public void a(boolean value) {
-        // The flag is set before checking adsLoaded, so if AdEventListener2 fires later it does
-        // the navigation instead.
-        this.activity.adsFailed = true;
+        // The flag is set before checking adsLoaded, so if AdsInterstitialListener fires later it
+        // does the navigation instead.
+        this.activity.swiped = true;
         if (this.activity.adsLoaded) {
             Intent intent = new Intent(this.activity, PermissionActivity.class);
             this.activity.startActivity(intent);

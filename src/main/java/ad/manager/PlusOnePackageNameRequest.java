@@ -7,10 +7,10 @@ import com.calvora.app.wifihakerprank.wifi.password.hacker.ads.Application_class
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackageNameRequest2 extends StringRequest {
+public class PlusOnePackageNameRequest extends StringRequest {
 
     public final Application_class application;
-    public PackageNameRequest2(Application_class application, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PlusOnePackageNameRequest(Application_class application, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.application = application;
     }

@@ -1,5 +1,6 @@
 package ad.manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Response;
@@ -25,7 +26,7 @@ public class AdDownloadPrefListener implements Response.Listener<String> {
         try {
             JSONObject jSONObject = new JSONObject(response);
             if (jSONObject.getString("status").equalsIgnoreCase("true")) {
-                SharedPreferences.Editor edit = app.getSharedPreferences("my_pref", 0).edit();
+                SharedPreferences.Editor edit = app.getSharedPreferences("my_pref", Context.MODE_PRIVATE).edit();
                 edit.putInt("isadd_indownload", 1);
                 edit.commit();
             }

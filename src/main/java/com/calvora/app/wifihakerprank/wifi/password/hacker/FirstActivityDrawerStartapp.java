@@ -3,6 +3,7 @@ package com.calvora.app.wifihakerprank.wifi.password.hacker;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -109,7 +111,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
         boolean canWrite = true;
         // Settings.System.canWrite only exists from API 23. Below that, canWrite stays true and no
         // settings screen opens.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = Settings.System.canWrite(this);
             Log.d("permission", String.valueOf(canWrite));
             if (!canWrite) {
@@ -124,7 +126,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
 
     public boolean requestWriteSettingsForCallback() {
         boolean canWrite = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = Settings.System.canWrite(this);
             Log.d("permission", String.valueOf(canWrite));
             if (!canWrite) {
@@ -140,7 +142,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
 
     public boolean requestWriteSettingsForScan() {
         boolean canWrite = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = Settings.System.canWrite(this);
             Log.d("permission", String.valueOf(canWrite));
             if (!canWrite) {
@@ -155,7 +157,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
     }
 
     public boolean canWriteSettings() {
-        return Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this);
     }
 
     @Override
@@ -193,7 +195,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_maindrawer);
         ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         this.adLoader = new AdManager(this);
@@ -223,7 +225,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
         this.hotspotIcon = (ImageView) findViewById(R.id.mHotspot);
         this.hackingIcon = (ImageView) findViewById(R.id.mHacking);
         this.connectIcon = (ImageView) findViewById(R.id.mConnect);
-        this.prefs = getSharedPreferences("Call_Recording", 0);
+        this.prefs = getSharedPreferences("Call_Recording", MODE_PRIVATE);
         this.prefs.edit();
         this.zoomOutAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
         this.zoomInAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_inn);
@@ -242,7 +244,7 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
         // Bring the toggle's indicator in line with the drawer's current state
         androidx.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
         }
     }

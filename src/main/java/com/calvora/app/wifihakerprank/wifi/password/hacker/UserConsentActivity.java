@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -45,7 +46,7 @@ public class UserConsentActivity extends Activity  {
         // the platform throws.
         requestWindowFeature(1);
         // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask, so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Initialize Variables
         shp1 = this.getSharedPreferences("SpeakCallerName",

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -89,7 +90,7 @@ public class WIFIActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         // Hide Title Bar
         requestWindowFeature(1);
-		 this.getWindow().setFlags(1024, 1024);
+		 this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.wifi_layout);
 
         // Ads

@@ -3,6 +3,7 @@ package com.calvora.app.wifihakerprank.wifi.password.hacker;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.ScrollingMovementMethod;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -119,7 +120,7 @@ public class WifiHackingActivity extends AppCompatActivity {
         // Hide Title Bar
         requestWindowFeature(1);
 		// Feature 1 (no title) must be requested before setContentView. 1024 is FLAG_FULLSCREEN.
-		this.getWindow().setFlags(1024, 1024);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.hacking);
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.calvora.app.wifihakerprank.R;
 
 import ad.manager.AppEntry;
@@ -88,7 +89,7 @@ public class ActivityBack extends AppCompatActivity {
         // the response and EmptyErrorListener handles errors.
         String url = getResources().getString(R.string.url_ads);
 
-        BackPackageNameRequest stringRequest = new BackPackageNameRequest(this, 1, url,
+        BackPackageNameRequest stringRequest = new BackPackageNameRequest(this, Request.Method.POST, url,
                 new AppListParser(this), new EmptyErrorListener(this)
         );
         Application_class.getInstance().addToRequestQueue(stringRequest);

@@ -8,12 +8,14 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.calvora.app.wifihakerprank.R;
@@ -61,7 +63,7 @@ public class ActivitySplash extends Activity  {
         // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. Both must come before
         // setContentView.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
 
@@ -124,7 +126,7 @@ public class ActivitySplash extends Activity  {
             retryButton.setOnClickListener(new SplashButtonClickListener(this));
             String url = getResources().getString(R.string.url_ads);
             // The request is queued even when offline; SplashErrorListener receives the failure.
-            PackageNameRequest stringRequest = new PackageNameRequest(this, 1, url,
+            PackageNameRequest stringRequest = new PackageNameRequest(this, Request.Method.POST, url,
                     new ConfigResponseListener(this), new SplashErrorListener(this)
             );
 

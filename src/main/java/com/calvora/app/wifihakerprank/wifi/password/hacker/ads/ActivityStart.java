@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.ebanx.swipebtn.SwipeButton;
 import com.calvora.app.wifihakerprank.R;
@@ -287,7 +289,7 @@ public class ActivityStart extends AppCompatActivity {
         requestWindowFeature(1);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both value and mask,
         // so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start);
         swipeButtonCard = (LinearLayout) findViewById(R.id.swipe_btn_card);
         // An extra value of exactly 1 hides the swipe card. A missing extra reads as 0, so the
@@ -480,7 +482,7 @@ public class ActivityStart extends AppCompatActivity {
      */
     public void fetchAds() {
         String url = getResources().getString(R.string.url_ads);
-        ActivityStartRequest stringRequest = new ActivityStartRequest(this, 1, url, new AppListResponseHandler(this), new AppListErrorHandler(this));
+        ActivityStartRequest stringRequest = new ActivityStartRequest(this, Request.Method.POST, url, new AppListResponseHandler(this), new AppListErrorHandler(this));
         Application_class.getInstance().addToRequestQueue(stringRequest);
     }
 

@@ -58,7 +58,7 @@ public class Application_class extends Application {
     public void loadPlusOneData() {
         // AdDownloadPrefListener handles the response and ConfigErrorListener handles errors.
         String url = getResources().getString(R.string.url_plus_one);
-        PlusOnePackageNameRequest stringRequest = new PlusOnePackageNameRequest(this, 1, url,
+        PlusOnePackageNameRequest stringRequest = new PlusOnePackageNameRequest(this, Request.Method.POST, url,
                 new AdDownloadPrefListener(this), new ConfigErrorListener(this)
         );
         Application_class.getInstance().addToRequestQueue(stringRequest);

@@ -30,7 +30,7 @@ import ad.manager.AdManager;
 import ad.manager.BannerAdListener;
 import ad.manager.InterstitialLoadListener;
 
-/** J19 ad rendering, on the ad stand-ins. */
+/** Ad rendering, on the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest extends AppTest {
 

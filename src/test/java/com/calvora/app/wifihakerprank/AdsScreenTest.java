@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
-/** J4 ads screen and J5 permissions. */
+/** Ads screen and permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsScreenTest extends AppTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J7 dashboard, with J17 sharing from its drawer. */
+/** Dashboard, with sharing from its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTest {
 

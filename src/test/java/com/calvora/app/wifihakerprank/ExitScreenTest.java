@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 exit screen, and J17 sharing from it. */
+/** Exit screen, and sharing from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitScreenTest extends AppTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import c.t.VersionedParcel;
 import c.t.VersionedParcelParcel;
 
-/** J18 parcel fields. */
+/** Parcel fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelFieldsTest {
 

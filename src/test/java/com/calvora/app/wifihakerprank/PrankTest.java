@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimerTask;
 
-/** J8 networks to prank, J9 hacking prank, J10 prank result and J16 consent. */
+/** Networks to prank, hacking prank, prank result and consent. */
 @RunWith(RobolectricTestRunner.class)
 public class PrankTest extends AppTest {
 

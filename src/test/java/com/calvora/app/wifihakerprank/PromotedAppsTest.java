@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import ad.manager.AppListErrorHandler;
 import ad.manager.AppListResponseHandler;
 
-/** J3 promoted apps, and J17 sharing from its menu. */
+/** Promoted apps, and sharing from its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotedAppsTest extends AppTest {
 

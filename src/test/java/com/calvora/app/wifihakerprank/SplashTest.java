@@ -28,7 +28,7 @@ import ad.manager.ConfigResponseListener;
 import ad.manager.SplashAdListener;
 import ad.manager.SplashTimerTask;
 
-/** J1 app start and J2 splash. */
+/** App start and splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends AppTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
-/** J11 speed test, J12 signal, J13 security check, J14 hotspot and J15 connect. */
+/** Speed test, signal, security check, hotspot and connect. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiToolsTest extends AppTest {
 

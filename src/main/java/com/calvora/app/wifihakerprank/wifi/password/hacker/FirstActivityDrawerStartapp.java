@@ -239,10 +239,10 @@ public class FirstActivityDrawerStartapp extends AppCompatActivity implements Na
         this.hackingIcon.setOnClickListener(new HackingClickListener(this));
         this.connectIcon.setOnClickListener(new ConnectClickListener(this));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        ActionBarDrawerToggle androidx = new NavDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.drawerLayout.setDrawerListener(androidx);
+        ActionBarDrawerToggle toggle = new NavDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.setDrawerListener(toggle);
         // Bring the toggle's indicator in line with the drawer's current state
-        androidx.syncState();
+        toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);

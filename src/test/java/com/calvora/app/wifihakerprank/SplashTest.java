@@ -90,6 +90,9 @@ public class SplashTest extends AppTest {
     @Test
     public void malformedPayloadKeepsTheGateClosed() {
         ActivitySplash splash = start(ActivitySplash.class);
+        // The splash's own request may have been answered while it started.
+        splash.firstStepDone = false;
+        ActivitySplash.adsJson = null;
         new ConfigResponseListener(splash).onResponse("<html>busy</html>");
         assertFalse(splash.firstStepDone);
         assertNull(ActivitySplash.adsJson);

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's native ad loader (com.google.android.gms.ads.AdLoader),
-// built by its Builder from the loaded listener, the options and the ad listener it is given. A
-// load fills with one plain test native ad and hands it later, on the main looper, to the loaded
-// listener.
+// built by its Builder. A load fills with one plain test native ad and hands it later, on the main
+// looper, to the loaded listener; the test ad needs no options, and it never fails, so the ad
+// listener is not kept.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,26 +14,22 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
 
-    private final Builder settings;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
 
-    private AdLoader(Builder settings) {
-        this.settings = settings;
+    private AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener) {
+        this.loadedListener = loadedListener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(
-                () -> settings.loadedListener.onUnifiedNativeAdLoaded(new TestUnifiedNativeAd()));
+                () -> loadedListener.onUnifiedNativeAdLoaded(new TestUnifiedNativeAd()));
     }
 
     public static class Builder {
-        public final String adUnitId;
-        public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
-        public NativeAdOptions options;
-        public AdListener adListener;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
 
-        // The test ad needs nothing from the context.
+        // The test ad needs nothing from the context or the ad unit.
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener) {
@@ -42,17 +38,15 @@ public class AdLoader {
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            this.options = options;
             return this;
         }
 
         public Builder withAdListener(AdListener adListener) {
-            this.adListener = adListener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(this);
+            return new AdLoader(loadedListener);
         }
     }
 }
